@@ -1,0 +1,143 @@
+package com.solrodex.touchphotopositionpassword.activity;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.solrodex.touchphotopositionpassword.R;
+import com.solrodex.touchphotopositionpassword.ads.AdsdClass;
+import com.solrodex.touchphotopositionpassword.model.SharedPrefs;
+
+/**
+ * Hosts MainFragment in R.id.container. Back leaves for the settings or main screen, depending on
+ * the "activitystart" preference.
+ */
+public class CropActivity extends AppCompatActivity {
+    public String TAG = "CropActivity";
+    boolean allPermissionsGranted;
+
+    private void startCropActivity(Bundle bundle) {
+        start_crop(bundle);
+    }
+
+    private void start_crop(Bundle bundle) {
+        // Adds the fragment only on a fresh start. After recreation the fragment manager restores
+        // it, so adding it again would stack a second copy.
+        if (bundle == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, MainFragment.getInstance()).commit();
+        }
+    }
+
+    public void onBackPressed() {
+        // When "activitystart" is true, back goes to ChangeLockSettingActivity, otherwise to
+        // MainActivity. This activity finishes in both cases.
+        boolean activitystart = SharedPrefs.getBoolean(getApplicationContext(), "activitystart");
+        Log.e("abc", "onBackPressed: " + activitystart);
+        if (activitystart) {
+            startActivity(new Intent(getApplicationContext(), ChangeLockSettingActivity.class));
+            finish();
+            return;
+        }
+        startActivity(new Intent(getApplicationContext(), MainActivity.class));
+        finish();
+    }
+
+    public void onConfigurationChanged(Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_crop);
+        // 1024 is the window's fullscreen flag.
+        getWindow().setFlags(1024, 1024);
+        if (getIntent().getBooleanExtra("isFromGallery", true)) {
+            startCropActivity(bundle);
+        } else {
+            startCropActivity(bundle);
+        }
+        AdsdClass.showGoogleRectengleBannerAds(this);
+    }
+
+    /**
+     * Only request code 1 with a non-empty permission list is handled. Other codes fall through
+     * untouched.
+     */
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        Log.e(this.TAG, "onRequestPermissionsResult: ");
+        if (i == 1 && strArr.length != 0) {
+            if (iArr.length > 0) {
+                // Stops at the first result that is not 0 (granted) and clears the flag.
+                int i2 = 0;
+                while (true) {
+                    if (i2 >= iArr.length) {
+                        break;
+                    } else if (iArr[i2] != 0) {
+                        this.allPermissionsGranted = false;
+                        break;
+                    } else {
+                        i2++;
+                    }
+                }
+                Log.e(this.TAG, "onRequestPermissionsResult: allPermissionsGranted:: " + this.allPermissionsGranted);
+                if (this.allPermissionsGranted) {
+                    boolean neverAskAgain = false;
+                    // Sorts each permission three ways: rationale should be shown (ask again),
+                    // already granted, or neither, which is treated as "never ask again".
+                    for (String str2 : strArr) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, str2)) {
+                            Log.e(this.TAG + "denied", str2);
+                            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
+                        } else if (ContextCompat.checkSelfPermission(this, str2) == 0) {
+                            Log.e(this.TAG + "allowed", str2);
+                        } else {
+                            Log.e(this.TAG + "set to never ask again", str2);
+                            neverAskAgain = true;
+                        }
+                    }
+                    if (neverAskAgain) {
+                        new AlertDialog.Builder(this).setTitle("Permissions Required").setMessage("Please allow permission for storage").setPositiveButton("Cancel", new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialogInterface, int i) {
+                            }
+                        }).setNegativeButton("Ok", new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialogInterface, int i) {
+                                // Opens this app's system details page. 268435456 is the new-task
+                                // flag on the launched intent.
+                                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", CropActivity.this.getPackageName(), null));
+                                intent.addFlags(268435456);
+                                CropActivity.this.startActivity(intent);
+                            }
+                        }).setCancelable(false).create().show();
+                    }
+                } else if (i == 1) {
+                    new MainFragment().cropImage();
+                }
+            }
+            this.allPermissionsGranted = true;
+            Log.e(this.TAG, "onRequestPermissionsResult: allPermissionsGranted:: " + this.allPermissionsGranted);
+            boolean granted = this.allPermissionsGranted;
+        }
+    }
+
+    public void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * The isFinishing check keeps a repeated call from launching SetPasswordActivity twice.
+     */
+    public void startResultActivity() {
+        if (!isFinishing()) {
+            startActivity(SetPasswordActivity.createIntent(this));
+            finish();
+        }
+    }
+}

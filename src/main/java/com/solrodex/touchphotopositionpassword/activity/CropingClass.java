@@ -1,0 +1,136 @@
+package com.solrodex.touchphotopositionpassword.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.solrodex.touchphotopositionpassword.R;
+import com.solrodex.touchphotopositionpassword.model.GeneratedOutlineSupport;
+import com.solrodex.touchphotopositionpassword.model.SharedPrefs;
+import com.yalantis.ucrop.UCrop;
+
+import java.io.File;
+
+/**
+ * Starts uCrop on a gallery or camera Uri read from SharedPrefs statics, then passes the cropped
+ * Uri on to SetPasswordActivity.
+ */
+public class CropingClass extends AppCompatActivity {
+    public static Activity activity;
+    public String ACTPerform;
+    public String Action;
+    public Uri Camerauri;
+    public Context mContex;
+    public Uri uri;
+    public int requestMode = 1;
+
+    private void handleCropError(Intent intent) {
+        Throwable error = UCrop.getError(intent);
+        if (error != null) {
+            Log.e("As", "handleCropError: ", error);
+            Toast.makeText(this, error.getMessage(), 1).show();
+        }
+    }
+
+    private void handleCropResult(Intent intent) {
+        Uri output = UCrop.getOutput(intent);
+        Log.e("abc", "handleCropResult: " + output);
+        if (output != null) {
+            // BG_GALLERY now points at the cropped file, so the next onCreate starts a gallery
+            // crop from that output.
+            SharedPrefs.BG_GALLERY = output;
+            SharedPrefs.CROPRESULT = output;
+            Intent intent2 = new Intent(getApplicationContext(), SetPasswordActivity.class);
+            intent2.putExtra("isfromsameAct", false);
+            startActivity(intent2);
+        }
+    }
+
+    private void initView() {
+        Log.e("Activity", GeneratedOutlineSupport.outline22("initView: Uri").append(this.Camerauri).toString());
+        Log.e("Activity", "initView: Action" + this.Action);
+        // With "activitystart" set, the source comes from
+        // ChangeLockSettingActivity.ActivityPerform, otherwise from Action. Either string must be
+        // non-null here. A null Uri or an unmatched value starts no crop.
+        if (SharedPrefs.getBoolean(getApplicationContext(), "activitystart")) {
+            this.ACTPerform = ChangeLockSettingActivity.ActivityPerform;
+            if (this.ACTPerform.equals("CameraSelection")) {
+                Uri uri2 = this.Camerauri;
+                if (uri2 != null) {
+                    startCrop(uri2);
+                }
+            } else if (this.ACTPerform.equals("GallerySelection")) {
+                Uri uri3 = this.uri;
+                if (uri3 != null) {
+                    startCrop(uri3);
+                }
+            }
+        } else if (this.Action.equals("Gallery")) {
+            Uri uri4 = this.uri;
+            if (uri4 != null) {
+                startCrop(uri4);
+            }
+        } else if (this.Action.equals("Camera")) {
+            Uri uri5 = this.Camerauri;
+            if (uri5 != null) {
+                startCrop(uri5);
+            }
+        }
+    }
+
+    private void startCrop(Uri uri2) {
+        Log.e("calling", "startCrop: calsdsdsl");
+        SharedPrefs.save(getApplicationContext(), SharedPrefs.CHECKACTIVITY, false);
+        Log.e("StartCrop", "startCrop: " + SharedPrefs.getBoolean(this.mContex, SharedPrefs.CHECKACTIVITY));
+        // The output is always the same ".jpg" file in the cache dir, so each crop overwrites the
+        // last.
+        UCrop.of(uri2, Uri.fromFile(new File(getCacheDir(), ".jpg"))).start(this);
+    }
+
+    public void onActivityResult(int i, int i2, Intent intent) {
+        // -1 is RESULT_OK. Results for requestMode (1) are fed into a new crop, and 69 is uCrop's
+        // crop request code.
+        if (i2 == -1) {
+            if (i == this.requestMode) {
+                Uri data = intent.getData();
+                if (data != null) {
+                    startCrop(data);
+                }
+            } else if (i == 69) {
+                handleCropResult(intent);
+            }
+        }
+        // 96 is uCrop's error result, checked whatever the request code.
+        if (i2 == 96) {
+            handleCropError(intent);
+        }
+    }
+
+    public void onBackPressed() {
+        startActivity(new Intent(getApplicationContext(), MainActivity.class));
+        finish();
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.mContex = this;
+        // Action and both Uris must be set before initView, which reads them.
+        this.Action = MainActivity.ImageCroppingPath;
+        setContentView(R.layout.activity_croping_class);
+        activity = this;
+        this.uri = SharedPrefs.BG_GALLERY;
+        this.Camerauri = SharedPrefs.BG_CAMERA;
+        Log.e("Gallery", GeneratedOutlineSupport.outline22("onCreate: uy ").append(this.uri).toString());
+        initView();
+    }
+
+    public void onResume() {
+        super.onResume();
+    }
+}
