@@ -1,0 +1,39 @@
+package com.solrodex.touchphotopositionpassword;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+import stubserver.AppListServer;
+
+/**
+ * The start command (see README): serves the app list from -Dapps (default stubs/server/apps),
+ * launches the manifest's launcher, follows each activity that the app starts and writes a PNG
+ * of each screen to target/screens/. Not part of mvn test.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        AppListServer server = new AppListServer(new File(System.getProperty("apps", Host.APPS.getPath())));
+        Host.prepare(server);
+        Activity activity = Host.launch();
+        for (int screen = 1; activity != null && screen <= 20; screen++) {
+            Host.await(() -> false, 1500);
+            File file = new File("target/screens", String.format("%02d-%s.png", screen, activity.getClass().getSimpleName()));
+            Host.screenshot(activity, file);
+            System.out.println("screen " + file);
+            activity = Host.follow();
+        }
+        server.stop();
+    }
+}
