@@ -17,6 +17,7 @@ import com.solrodex.touchphotopositionpassword.ads.exitnew.AppUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,9 +36,13 @@ public final class Host {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Lets the media player open any sound, and points the ad service's address at the server. */
+    /**
+     * Lets the media player open any sound, grants the draw-over-apps permission, and points the
+     * ad service's address at the server.
+     */
     public static void prepare(AppListServer server) {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        ShadowSettings.setCanDrawOverlays(true);
         AppUtils.appManageArrayList = null;
         if (server != null) {
             new PrefrenceADS(context()).save_STRING(AppUtils.API_URL, server.url());

@@ -335,7 +335,7 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
     private void initView() {
         ActivityPerform = MainActivity.ActivityName;
         Bitmap = SetPasswordActivity.Bitmapaa;
-        drawable = ImagePickerActivity.drawable;
+        drawable = MainActivity.drawable;
         TouchArray.add(R.drawable.ic_one);
         TouchArray.add(R.drawable.ic_two);
         TouchArray.add(R.drawable.ic_three);

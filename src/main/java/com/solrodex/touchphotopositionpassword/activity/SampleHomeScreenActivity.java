@@ -425,7 +425,7 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
     private void initView() {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        getImagepath = ImagePickerActivity.stringUri;
+        getImagepath = MainActivity.stringUri;
         IV_SampleHomeScreenImage = findViewById(R.id.IV_SampleHomeScreenImage);
         try {
             // onReceive is delivered on the main thread, so it runs after this method has found

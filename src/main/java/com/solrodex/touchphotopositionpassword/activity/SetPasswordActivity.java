@@ -112,7 +112,7 @@ public class SetPasswordActivity extends AdsApiActivity implements View.OnClickL
     private void initView() {
         vas = MainActivity.d;
 
-        drawable = ImagePickerActivity.drawable;
+        drawable = MainActivity.drawable;
 
         ActivityPerform = MainActivity.ActivityName;
         IvSetpassimage = findViewById(R.id.setpassimage);

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrodex.touchphotopositionpassword.R;
 import com.solrodex.touchphotopositionpassword.adapter.WallAdapter;
-import com.solrodex.touchphotopositionpassword.model.Share;
+import com.solrodex.touchphotopositionpassword.db.Share;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -1,0 +1,110 @@
+package com.solrodex.touchphotopositionpassword.activity;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
+
+import com.solrodex.touchphotopositionpassword.R;
+import com.solrodex.touchphotopositionpassword.db.DatabaseHelper;
+import com.solrodex.touchphotopositionpassword.model.SharedPrefs;
+
+import java.io.File;
+
+/**
+ * Chooses where the lock photo comes from: the bundled wallpapers, the phone's gallery or the
+ * camera. On the first setup the choice goes to ActivityName and the database's activity value;
+ * once a lock exists ("activitystart"), to ChangeLockSettingActivity.ActivityPerformTo and the
+ * database's main-screen value, which are what the next screens read.
+ */
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
+    public static final int REQUEST_CAPTURE = 11;
+    public static String ActivityName = "";
+    public static String ImageCroppingPath = "";
+    public static Drawable d, drawable;
+    public static String stringUri;
+    public DatabaseHelper databaseHelper;
+    private boolean isfromsetting, changeMode;
+    private Uri captureUri;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        databaseHelper = new DatabaseHelper(this);
+        isfromsetting = getIntent().getBooleanExtra("isfromsetting", false);
+        changeMode = SharedPrefs.getBoolean(getApplicationContext(), "activitystart");
+        findViewById(R.id.btn_wallpaper).setOnClickListener(this);
+        findViewById(R.id.btn_gallery).setOnClickListener(this);
+        findViewById(R.id.btn_camera).setOnClickListener(this);
+    }
+
+    /** Records the source in the values of the current mode. */
+    private void choose(String firstTime, String changed) {
+        if (changeMode) {
+            ChangeLockSettingActivity.ActivityPerformTo = changed;
+            databaseHelper.SaveDataMainScreen(changed);
+        } else {
+            ActivityName = firstTime;
+            databaseHelper.SaveDataActivity(firstTime);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btn_wallpaper:
+                choose("Default", "Wallpaper");
+                startActivity(new Intent(this, WallpaperActivity.class));
+                break;
+            case R.id.btn_gallery:
+                choose("Selection", "Second");
+                ImageCroppingPath = "Gallery";
+                ChangeLockSettingActivity.ActivityPerform = "GallerySelection";
+                findViewById(R.id.options).setVisibility(View.GONE);
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, PhotoFragment.newInstance()).commit();
+                break;
+            case R.id.btn_camera:
+                choose("Selection", "Second");
+                ImageCroppingPath = "Camera";
+                ChangeLockSettingActivity.ActivityPerform = "CameraSelection";
+                File photo = new File(getExternalCacheDir(), "capture.jpg");
+                captureUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", photo);
+                Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, captureUri);
+                capture.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                startActivityForResult(capture, REQUEST_CAPTURE);
+                break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CAPTURE && resultCode == RESULT_OK) {
+            SharedPrefs.BG_CAMERA = captureUri;
+            startActivity(new Intent(this, CropingClass.class));
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The album list is built only once storage may be read, so it is shown again.
+        if (findViewById(R.id.options).getVisibility() == View.GONE) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, PhotoFragment.newInstance()).commit();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (isfromsetting) {
+            startActivity(new Intent(this, ChangeLockSettingActivity.class));
+        }
+        finish();
+    }
+}

@@ -1,0 +1,7 @@
+package com.solrodex.touchphotopositionpassword.model;
+
+/**
+ * A stored tap, as LockScreen.
+ */
+public class Moduleforgetdata extends LockScreen {
+}

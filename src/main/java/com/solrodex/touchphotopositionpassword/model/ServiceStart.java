@@ -1,0 +1,7 @@
+package com.solrodex.touchphotopositionpassword.model;
+
+/**
+ * A stored tap, as LockScreen.
+ */
+public class ServiceStart extends LockScreen {
+}
