@@ -143,11 +143,10 @@ public class SetPasswordActivity extends AdsApiActivity implements View.OnClickL
                 if (counter == 0 || counter == 1 || counter == 3) {
                     Toast.makeText(this, "Please select 2 or 4 positions", Toast.LENGTH_SHORT).show();
                 } else {
-                    // With a 2-point password, rows 3 and 4 left from an earlier 4-point setup are
-                    // removed, but only when both exist. The confirm step then sees rows 1 and 2
-                    // alone.
+                    // With a 2-point password, rows 3 and 4 left from an earlier, longer try are
+                    // removed. The confirm step then sees rows 1 and 2 alone.
                     if (counter == 2) {
-                        if (databaseHelper.CheckIsDataAlreadyInDBorNot(String.valueOf(3)) && databaseHelper.CheckIsDataAlreadyInDBorNot(String.valueOf(4))) {
+                        if (databaseHelper.CheckIsDataAlreadyInDBorNot(String.valueOf(3)) || databaseHelper.CheckIsDataAlreadyInDBorNot(String.valueOf(4))) {
                             databaseHelper.removeSingleContact(String.valueOf(3));
                             databaseHelper.removeSingleContact(String.valueOf(4));
                         }
