@@ -85,6 +85,11 @@ public final class Host {
         }
     }
 
+    /** Lets this much time pass on the main looper. */
+    public static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -259,8 +259,6 @@ public class DataAdapter extends RecyclerView.Adapter {
 
         } else {
             String a = databaseHelper.GetDataActivity();
-            // Set before the three branches so each one stores the same marker.
-            Know = "activitystart";
             if (a.equals("Default")) {
                 if (databaseHelper.CheckIsDataAlreadyInDBorKnow(String.valueOf(1))) {
                     databaseHelper.UpdateRecoveryDataKnow(String.valueOf(1), Know);
