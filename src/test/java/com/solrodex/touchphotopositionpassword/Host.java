@@ -85,6 +85,12 @@ public final class Host {
         }
     }
 
+    /** Reports this battery level to the receivers registered now. */
+    public static void battery(int level) {
+        context().sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", level));
+        idle();
+    }
+
     /** Lets this much time pass on the main looper. */
     public static void later(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
@@ -108,7 +114,11 @@ public final class Host {
 
     /** A finger down and up at this point of the activity's window. */
     public static void tap(Activity activity, float x, float y) {
-        View root = activity.getWindow().getDecorView();
+        touch(activity.getWindow().getDecorView(), x, y);
+    }
+
+    /** A finger down and up at this point of a window's root view. */
+    public static void touch(View root, float x, float y) {
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
@@ -122,14 +132,18 @@ public final class Host {
 
     /** Writes the screen to target/screens when the run asks for it with -Dscreens. */
     public static void shot(Activity activity, String name) throws Exception {
+        shot(activity.getWindow().getDecorView(), name);
+    }
+
+    /** The same for a window of its own, such as the lock overlay. */
+    public static void shot(View root, String name) throws Exception {
         if (System.getProperty("screens") != null) {
-            screenshot(activity, new File("target/screens", name + ".png"));
+            screenshot(root, new File("target/screens", name + ".png"));
         }
     }
 
     /** Writes what the activity's window shows as a PNG. */
-    public static void screenshot(Activity activity, File file) throws Exception {
-        View root = activity.getWindow().getDecorView();
+    public static void screenshot(View root, File file) throws Exception {
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
         root.layout(0, 0, root.getWidth(), root.getHeight());

@@ -28,7 +28,7 @@ public class StartApp {
         for (int screen = 1; activity != null && screen <= 20; screen++) {
             Host.await(() -> false, 1500);
             File file = new File("target/screens", String.format("%02d-%s.png", screen, activity.getClass().getSimpleName()));
-            Host.screenshot(activity, file);
+            Host.screenshot(activity.getWindow().getDecorView(), file);
             System.out.println("screen " + file);
             activity = Host.follow();
         }

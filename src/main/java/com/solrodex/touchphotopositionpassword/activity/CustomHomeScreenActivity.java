@@ -377,6 +377,8 @@ public class CustomHomeScreenActivity  extends AppCompatActivity {
 
         IV_SampleHomeScreenImage = (ImageView) PreviewScreen.findViewById(R.id.IV_SampleHomeScreenImage);
         custom_homeCons = (RelativeLayout) PreviewScreen.findViewById(R.id.Rl_SampleHome);
+        // Clickable, so that the touch-up that attaches the recovery button's listener arrives.
+        custom_homeCons.setClickable(true);
         samplecurrentDate = (TextView) PreviewScreen.findViewById(R.id.samplecurrentDate);
         recoveryhomebtn = (Button) PreviewScreen.findViewById(R.id.recoveryhomebtn);
         sampleremainingPower = (TextView) PreviewScreen.findViewById(R.id.sampleremainingPower);
