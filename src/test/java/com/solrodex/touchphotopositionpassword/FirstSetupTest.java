@@ -41,13 +41,18 @@ import org.robolectric.shadows.ShadowToast;
 public class FirstSetupTest {
     static final float[][] FOUR = {{60, 120}, {250, 200}, {120, 500}, {300, 900}};
 
-    /** From the launcher through home, the chooser and Wallpapers to SetPassword on this tile. */
-    static SetPasswordActivity setPassword(int tile) throws Exception {
+    /** From the launcher through home to the picture chooser. */
+    static Activity chooser() throws Exception {
         Host.prepare(null);
         Host.launch();
         Host.click(Host.follow(), R.id.start);
         Host.click(Host.follow(), R.id.btn_set_lock);
-        Host.click(Host.follow(), R.id.btn_wallpaper);
+        return Host.follow();
+    }
+
+    /** Wallpapers on the chooser, then this tile: SetPassword with its photo shown. */
+    static SetPasswordActivity wallpaper(Activity chooser, int tile) throws Exception {
+        Host.click(chooser, R.id.btn_wallpaper);
         Activity wallpapers = Host.follow();
         RecyclerView grid = wallpapers.findViewById(R.id.rv_images);
         Host.await(() -> grid.findViewHolderForAdapterPosition(tile) != null, 2000);
@@ -57,6 +62,10 @@ public class FirstSetupTest {
         return set;
     }
 
+    static SetPasswordActivity setPassword(int tile) throws Exception {
+        return wallpaper(chooser(), tile);
+    }
+
     static void tapAll(Activity activity, float[][] points, float dx, float dy) {
         for (float[] point : points) {
             Host.tap(activity, point[0] + dx, point[1] + dy);
@@ -64,13 +73,27 @@ public class FirstSetupTest {
     }
 
     /** Sets these positions and opens Confirm. */
-    static ConfirmPasswordActivity confirm(float[][] points) throws Exception {
-        SetPasswordActivity set = setPassword(2);
+    static ConfirmPasswordActivity confirm(SetPasswordActivity set, float[][] points) throws Exception {
         tapAll(set, points, 0, 0);
         Host.click(set, R.id.button);
         ConfirmPasswordActivity confirm = (ConfirmPasswordActivity) Host.follow();
         Host.await(() -> confirm.IV_confirmpass.getDrawable() != null, 5000);
         return confirm;
+    }
+
+    static ConfirmPasswordActivity confirm(float[][] points) throws Exception {
+        return confirm(setPassword(2), points);
+    }
+
+    /** The centre colour of what the view shows. */
+    static int centre(Drawable drawable) {
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    /** The colour of bundled wallpaper n. */
+    static int wallpaperColour(int tile) throws Exception {
+        return BitmapFactory.decodeStream(new FileInputStream(Share.mIdeasList.get(tile))).getPixel(100, 100);
     }
 
     static float[][] first(int count) {
@@ -79,18 +102,12 @@ public class FirstSetupTest {
         return points;
     }
 
-    private static int centre(Drawable drawable) {
-        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-    }
-
     @Test
     public void tappingTileNShowsWallpaperN() throws Exception {
         SetPasswordActivity set = setPassword(4);
         Host.shot(set, "03-set-password");
         assertEquals("4", new DatabaseHelper(set).GetDataWallpaper());
-        int expected = BitmapFactory.decodeStream(new FileInputStream(Share.mIdeasList.get(4))).getPixel(100, 100);
-        assertEquals(expected, centre(set.IvSetpassimage.getDrawable()), 0x080808);
+        assertEquals(wallpaperColour(4), centre(set.IvSetpassimage.getDrawable()), 0x080808);
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solrodex.touchphotopositionpassword.activity.ConfirmPasswordActivity;
 import com.solrodex.touchphotopositionpassword.activity.ConfirmRecoveryPassActivity;
 import com.solrodex.touchphotopositionpassword.activity.MainHomeActivity;
+import com.solrodex.touchphotopositionpassword.activity.SetPasswordActivity;
 import com.solrodex.touchphotopositionpassword.activity.ThemeActivity;
 import com.solrodex.touchphotopositionpassword.db.DatabaseHelper;
 import com.solrodex.touchphotopositionpassword.model.SharedPrefs;
@@ -46,21 +47,28 @@ public class LockSetupTest {
         }
     }
 
-    /** Sets and confirms these positions on a bundled wallpaper, then opens the PIN screen. */
-    static Activity recoveryPin(float[][] points) throws Exception {
-        ConfirmPasswordActivity confirm = FirstSetupTest.confirm(points);
+    /** Confirms these positions, then opens the PIN screen. */
+    static Activity recoveryPin(ConfirmPasswordActivity confirm, float[][] points) throws Exception {
         FirstSetupTest.tapAll(confirm, points, 0, 0);
         Host.click(confirm, R.id.button2);
         return Host.follow();
     }
 
-    /** Setup up to the theme list, with this PIN. */
-    static ThemeActivity themes(float[][] points, String pin) throws Exception {
-        Activity set = recoveryPin(points);
-        enter(set, SET_KEYS, pin);
+    static Activity recoveryPin(float[][] points) throws Exception {
+        return recoveryPin(FirstSetupTest.confirm(points), points);
+    }
+
+    /** Setup from this SetPassword screen up to the theme list, with this PIN. */
+    static ThemeActivity themes(SetPasswordActivity set, float[][] points, String pin) throws Exception {
+        Activity pinPad = recoveryPin(FirstSetupTest.confirm(set, points), points);
+        enter(pinPad, SET_KEYS, pin);
         Activity confirm = Host.follow();
         enter(confirm, CONFIRM_KEYS, pin);
         return (ThemeActivity) Host.follow();
+    }
+
+    static ThemeActivity themes(float[][] points, String pin) throws Exception {
+        return themes(FirstSetupTest.setPassword(2), points, pin);
     }
 
     static RecyclerView.ViewHolder preview(Activity themes, int position) {
@@ -70,13 +78,17 @@ public class LockSetupTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
-    /** The whole first-time setup, applying theme n. */
-    static void setUpLock(float[][] points, String pin, int theme) throws Exception {
-        ThemeActivity themes = themes(points, pin);
+    /** Applies preview n of the theme list. */
+    static void apply(ThemeActivity themes, int theme) {
         View apply = preview(themes, theme).itemView.findViewById(R.id.applytheme);
         Host.await(() -> false, 300);
         apply.performClick();
         Host.idle();
+    }
+
+    /** The whole first-time setup, applying theme n. */
+    static void setUpLock(float[][] points, String pin, int theme) throws Exception {
+        apply(themes(points, pin), theme);
     }
 
     @Test

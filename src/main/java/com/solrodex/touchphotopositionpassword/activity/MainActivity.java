@@ -1,6 +1,7 @@
 package com.solrodex.touchphotopositionpassword.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import androidx.core.content.FileProvider;
 
 import com.solrodex.touchphotopositionpassword.R;
 import com.solrodex.touchphotopositionpassword.db.DatabaseHelper;
+import com.solrodex.touchphotopositionpassword.db.Share;
 import com.solrodex.touchphotopositionpassword.model.SharedPrefs;
 
 import java.io.File;
@@ -19,8 +21,8 @@ import java.io.File;
 /**
  * Chooses where the lock photo comes from: the bundled wallpapers, the phone's gallery or the
  * camera. On the first setup the choice goes to ActivityName and the database's activity value;
- * once a lock exists ("activitystart"), to ChangeLockSettingActivity.ActivityPerformTo and the
- * database's main-screen value, which are what the next screens read.
+ * once a lock exists ("activitystart"), to ChangeLockSettingActivity.ActivityPerformTo; in both, to
+ * the database's main-screen value. These are what the next screens read.
  */
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int REQUEST_CAPTURE = 11;
@@ -44,11 +46,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         findViewById(R.id.btn_camera).setOnClickListener(this);
     }
 
-    /** Records the source in the values of the current mode. */
+    /**
+     * Records the source in the values of the current mode. The main-screen value is kept in both
+     * modes, so that a later theme change knows the picture of the first setup.
+     */
     private void choose(String firstTime, String changed) {
+        databaseHelper.SaveDataMainScreen(changed);
         if (changeMode) {
             ChangeLockSettingActivity.ActivityPerformTo = changed;
-            databaseHelper.SaveDataMainScreen(changed);
         } else {
             ActivityName = firstTime;
             databaseHelper.SaveDataActivity(firstTime);
@@ -66,8 +71,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 choose("Selection", "Second");
                 ImageCroppingPath = "Gallery";
                 ChangeLockSettingActivity.ActivityPerform = "GallerySelection";
-                findViewById(R.id.options).setVisibility(View.GONE);
-                getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, PhotoFragment.newInstance()).commit();
+                if (Share.RestartAppForOnlyStorage(this)) {
+                    showAlbums();
+                }
                 break;
             case R.id.btn_camera:
                 choose("Selection", "Second");
@@ -91,12 +97,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
+    /** The phone's albums, in place of the options. */
+    private void showAlbums() {
+        findViewById(R.id.options).setVisibility(View.GONE);
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, PhotoFragment.newInstance()).commit();
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The album list is built only once storage may be read, so it is shown again.
-        if (findViewById(R.id.options).getVisibility() == View.GONE) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, PhotoFragment.newInstance()).commit();
+        if (requestCode == Share.STORAGE_PERMISSION_CODE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            showAlbums();
         }
     }
 

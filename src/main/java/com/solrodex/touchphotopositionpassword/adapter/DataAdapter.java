@@ -163,11 +163,15 @@ public class DataAdapter extends RecyclerView.Adapter {
         //Recovery table
         String dateget = databaseHelper.getRecoveryFinalRecovery();
         // Recovery data lives in the row with id 1, so it is updated in place when present and
-        // inserted otherwise.
-        if (databaseHelper.CheckIsDataAlreadyInDBorNotRecovery(String.valueOf(1))) {
-            databaseHelper.UpdateRecoveryData(String.valueOf(1), dateget);
-        } else {
-            databaseHelper.InsertrecoveryData(dateget);
+        // inserted otherwise. The setup PIN is copied once, so a PIN changed later in settings
+        // stays when only the theme changes.
+        if (dateget != null) {
+            if (databaseHelper.CheckIsDataAlreadyInDBorNotRecovery(String.valueOf(1))) {
+                databaseHelper.UpdateRecoveryData(String.valueOf(1), dateget);
+            } else {
+                databaseHelper.InsertrecoveryData(dateget);
+            }
+            databaseHelper.UpdateRecoveryDataFinalRecovery(String.valueOf(1), null);
         }
 
         // With four entries the screen rows get ids 1 to 4 in cursor order. Any count other than 4

@@ -22,8 +22,8 @@ public class Share {
     public static String imageUrl;
 
     /**
-     * True when the photos may be read. Otherwise asks for the storage permission, and the
-     * activity is recreated once it is granted.
+     * True when the photos may be read. Otherwise asks for the storage permission; the activity
+     * shows the photos once it is granted.
      */
     public static boolean RestartAppForOnlyStorage(Activity activity) {
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
