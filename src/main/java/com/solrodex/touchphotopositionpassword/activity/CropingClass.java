@@ -3,6 +3,7 @@ package com.solrodex.touchphotopositionpassword.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -46,6 +47,8 @@ public class CropingClass extends AppCompatActivity {
             // crop from that output.
             SharedPrefs.BG_GALLERY = output;
             SharedPrefs.CROPRESULT = output;
+            // SetPasswordActivity shows the cropped bitmap.
+            SharedPrefs.CROPPED_IMAGE = BitmapFactory.decodeFile(output.getPath());
             Intent intent2 = new Intent(getApplicationContext(), SetPasswordActivity.class);
             intent2.putExtra("isfromsameAct", false);
             startActivity(intent2);

@@ -11,6 +11,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.solrodex.touchphotopositionpassword.R;
 import com.solrodex.touchphotopositionpassword.db.DatabaseHelper;
 import com.solrodex.touchphotopositionpassword.db.Share;
@@ -39,6 +41,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         databaseHelper = new DatabaseHelper(this);
+        // The album list loads its covers with Universal Image Loader.
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
         isfromsetting = getIntent().getBooleanExtra("isfromsetting", false);
         changeMode = SharedPrefs.getBoolean(getApplicationContext(), "activitystart");
         findViewById(R.id.btn_wallpaper).setOnClickListener(this);

@@ -308,12 +308,8 @@ public class MainFragment extends Fragment {
         public void onSuccess(Bitmap cropped) {
             // The cropped bitmap reaches the next screen through this static field rather than
             // through an intent extra. Only the reference is assigned, so the next crop replaces
-            // what the receiving activity sees.
+            // what the receiving activity sees. The host opens SetPasswordActivity once.
             SharedPrefs.CROPPED_IMAGE = cropped;
-            Intent intent = new Intent(getActivity(), SetPasswordActivity.class);
-            // The receiving activity reads this key. It is false on this path.
-            intent.putExtra("isfromsameAct", false);
-            MainFragment.this.startActivity(intent);
             ((CropActivity) getActivity()).startResultActivity();
 
         }
