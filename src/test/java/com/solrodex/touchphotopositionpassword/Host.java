@@ -25,11 +25,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
-import stubserver.AppListServer;
+import stubserver.FolderServer;
 
 /** Runs the app in Robolectric the way a device would: from its launcher, screen by screen. */
 public final class Host {
     public static final File APPS = new File("stubs/server/apps");
+    public static final File PHOTOS = new File("stubs/server/photos");
 
     private Host() {
     }
@@ -42,7 +43,7 @@ public final class Host {
      * Lets the media player open any sound, grants the draw-over-apps permission, and points the
      * ad service's address at the server.
      */
-    public static void prepare(AppListServer server) {
+    public static void prepare(FolderServer server) {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(300, 0));
         ShadowSettings.setCanDrawOverlays(true);
         AppUtils.appManageArrayList = null;

@@ -26,11 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.AppListServer;
+import stubserver.FolderServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private AppListServer server;
+    private FolderServer server;
 
     @After
     public void stopServer() {
@@ -41,7 +41,7 @@ public class StartTest {
 
     /** Splash, then the start screen once the app list has come. */
     private Activity startScreen(boolean withServer) throws Exception {
-        server = withServer ? new AppListServer(Host.APPS) : null;
+        server = withServer ? new FolderServer(Host.APPS) : null;
         Host.prepare(server);
         Host.launch();
         Activity start = Host.follow();
@@ -89,7 +89,7 @@ public class StartTest {
     public void withoutNetworkTheGridIsEmpty() throws Exception {
         ConnectivityManager manager = (ConnectivityManager) Host.context().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
-        server = new AppListServer(Host.APPS);
+        server = new FolderServer(Host.APPS);
         Host.prepare(server);
         Host.launch();
         Activity start = Host.follow();

@@ -22,4 +22,8 @@ public class Preferenc {
     public String getString(String key) {
         return preferences.getString(key, null);
     }
+
+    public void putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
 }

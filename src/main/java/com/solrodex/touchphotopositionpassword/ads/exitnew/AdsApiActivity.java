@@ -56,7 +56,8 @@ public class AdsApiActivity extends AppCompatActivity {
         }).start();
     }
 
-    private static String read(String address) throws Exception {
+    /** The body of a GET on this address. */
+    public static String read(String address) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
         connection.setConnectTimeout(10000);
         connection.setReadTimeout(10000);
