@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,8 @@ import com.solrodex.touchphotopositionpassword.activity.SetPasswordActivity;
 import com.solrodex.touchphotopositionpassword.activity.ThemeActivity;
 import com.solrodex.touchphotopositionpassword.db.DatabaseHelper;
 import com.solrodex.touchphotopositionpassword.model.SharedPrefs;
+
+import java.text.SimpleDateFormat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,13 +123,21 @@ public class LockSetupTest {
 
     @Test
     public void theThemeListShowsPhotoDateBatteryAndClock() throws Exception {
+        // A device holds the battery state as a sticky broadcast, which the theme list reads.
+        Host.context().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 60));
         ThemeActivity themes = themes(FirstSetupTest.first(2), "1111");
         assertEquals(25, ((RecyclerView) themes.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        String today = new SimpleDateFormat("MMM  dd, yyyy").format(System.currentTimeMillis());
         for (int theme : new int[]{0, 2, 3, 24}) {
             View row = preview(themes, theme).itemView;
-            Host.await(() -> false, 300);
+            ImageView photo = row.findViewById(themes.getResources().getIdentifier(
+                    "IV_SampleHomeScreenImageraw" + (theme == 0 ? "" : theme + 1), "id", themes.getPackageName()));
+            Host.await(() -> photo.getDrawable() != null, 2000);
             Host.shot(themes, "05-theme-" + theme);
-            assertNotNull(row.findViewById(R.id.applytheme));
+            assertEquals(FirstSetupTest.wallpaperColour(2), FirstSetupTest.centre(photo.getDrawable()), 0x080808);
+            assertEquals(today, ((TextView) row.findViewById(R.id.samplecurrentDate)).getText().toString());
+            assertEquals("60%", ((TextView) row.findViewById(R.id.sampleremainingPower)).getText().toString());
+            assertEquals(View.VISIBLE, row.findViewById(R.id.iv_beatterylarge).getVisibility());
             assertEquals(theme < 3, row.findViewById(R.id.textClock1) != null);
         }
     }
