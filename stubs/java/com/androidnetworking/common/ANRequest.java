@@ -31,18 +31,14 @@ public class ANRequest {
     }
 
     public static class DownloadBuilder {
-        private final String url;
-        private final String dirPath;
-        private final String fileName;
+        private final ANRequest request;
 
         public DownloadBuilder(String url, String dirPath, String fileName) {
-            this.url = url;
-            this.dirPath = dirPath;
-            this.fileName = fileName;
+            request = new ANRequest(url, dirPath, fileName);
         }
 
         public ANRequest build() {
-            return new ANRequest(url, dirPath, fileName);
+            return request;
         }
     }
 

@@ -57,8 +57,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         databaseHelper = new DatabaseHelper(this);
-        // The album list loads its covers with Universal Image Loader.
-        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
         isfromsetting = getIntent().getBooleanExtra("isfromsetting", false);
         changeMode = SharedPrefs.getBoolean(getApplicationContext(), "activitystart");
         findViewById(R.id.btn_wallpaper).setOnClickListener(this);
@@ -176,6 +174,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     /** The phone's albums, in place of the options. */
     private void showAlbums() {
+        // The album list loads its covers with Universal Image Loader.
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
         findViewById(R.id.options).setVisibility(View.GONE);
         getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, PhotoFragment.newInstance()).commit();
     }
