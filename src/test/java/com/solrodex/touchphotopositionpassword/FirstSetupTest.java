@@ -213,5 +213,14 @@ public class FirstSetupTest {
         tapAll(confirm, first(2), 0, 0);
         Host.click(confirm, R.id.button2);
         assertNotNull(Host.nextStarted());
+        // Three taps of a four-position confirm, then back: rows 1 to 3 are in the final table.
+        ConfirmPasswordActivity longer = confirm(setPassword(0), FOUR);
+        tapAll(longer, first(3), 0, 0);
+        longer.onBackPressed();
+        Host.nextStarted();
+        ConfirmPasswordActivity shorter = confirm(setPassword(0), first(2));
+        tapAll(shorter, first(2), 0, 0);
+        Host.click(shorter, R.id.button2);
+        assertEquals(2, new DatabaseHelper(shorter).getDataFinal().getCount());
     }
 }

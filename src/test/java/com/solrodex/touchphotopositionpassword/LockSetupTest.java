@@ -143,6 +143,21 @@ public class LockSetupTest {
     }
 
     @Test
+    public void aThemeClockWaitsOffScreenAndTicksAgainWhenBack() throws Exception {
+        ThemeActivity themes = themes(FirstSetupTest.first(2), "1111");
+        TextView clock = preview(themes, 0).itemView.findViewById(R.id.textClock1);
+        preview(themes, 24);
+        Host.later(1000);
+        clock.setText("off screen");
+        Host.later(3000);
+        assertEquals("off screen", clock.getText().toString());
+        TextView back = preview(themes, 0).itemView.findViewById(R.id.textClock1);
+        back.setText("back");
+        Host.later(2000);
+        assertTrue(back.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+    }
+
+    @Test
     public void applyingAThemeSavesTheLockWithTwoOrFourPositions() throws Exception {
         String[] names = {"First", "Twenty"};
         int[] themes = {0, 19};

@@ -3,6 +3,7 @@ package com.solrodex.touchphotopositionpassword;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -219,6 +222,36 @@ public class LockTest {
         assertEquals("Touch Lock", ((TextView) dialog.findViewById(R.id.custom_dialog_prac_title)).getText().toString());
         dialog.findViewById(R.id.custom_dialog_prac_done_tv).performClick();
         assertEquals(OptionSelectedMainActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
+    }
+
+    /** Opens the screen of this intent, then ends it the way the system does, not by a tap. */
+    static <T extends Activity> T ended(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        Host.idle();
+        controller.pause().stop().destroy();
+        Host.idle();
+        return controller.get();
+    }
+
+    @Test
+    public void anEndedLockOrPreviewLeavesNoWindowReceiverOrClock() throws Exception {
+        LockSetupTest.setUpLock(FirstSetupTest.first(2), "1234", 0);
+        Host.nextStarted();
+        CustomHomeScreenActivity lock = ended(CustomHomeScreenActivity.class, new Intent(Host.context(), CustomHomeScreenActivity.class));
+        assertFalse("the overlay window is removed", lock.PreviewScreen.isAttachedToWindow());
+        Activity settings = Host.start(new Intent(Host.context(), OptionSelectedMainActivity.class));
+        Host.click(settings, R.id.ll4_view);
+        SampleHomeScreenActivity preview = ended(SampleHomeScreenActivity.class, Host.nextStarted());
+        for (ShadowApplication.Wrapper receiver : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            assertNotSame(preview.mBatInfoReceiver, receiver.getBroadcastReceiver());
+        }
+        // A tick already due runs once more; after it both clocks stand still.
+        Host.later(1000);
+        lock.textClock1.setText("ended");
+        preview.textClock1.setText("ended");
+        Host.later(3000);
+        assertEquals("ended", lock.textClock1.getText().toString());
+        assertEquals("ended", preview.textClock1.getText().toString());
     }
 
     @Test

@@ -78,8 +78,11 @@ public class OnlinePhotosTest {
         assertTrue(Host.await(() -> download(1).isFile() && row(list, 1, R.id.imgDownload).getVisibility() == View.GONE, 5000));
         Host.shot((Activity) list.getContext(), "12-online");
         row(list, 1, R.id.main).performClick();
+        SetPasswordActivity first = (SetPasswordActivity) Host.follow();
+        assertEquals("1", new DatabaseHelper(first).GetDataWallpaper());
+        // Reset opens the screen again with the same photo.
+        Host.click(first, R.id.buttonrecovery);
         SetPasswordActivity set = (SetPasswordActivity) Host.follow();
-        assertEquals("1", new DatabaseHelper(set).GetDataWallpaper());
         Host.await(() -> set.IvSetpassimage.getDrawable() != null, 5000);
         int lake = BitmapFactory.decodeStream(new FileInputStream(new File(Host.PHOTOS, "lake.jpg"))).getPixel(10, 10);
         assertEquals(lake, FirstSetupTest.centre(set.IvSetpassimage.getDrawable()), 0x080808);

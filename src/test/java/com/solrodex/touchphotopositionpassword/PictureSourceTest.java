@@ -35,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -154,11 +156,30 @@ public class PictureSourceTest {
     }
 
     @Test
-    public void anImageThatFailsToLoadCannotBeChosen() throws Exception {
+    public void anImageThatFailsToLoadCannotBeChosenNorBlockTheCropScreen() throws Exception {
         AlbumImagesActivity album = album(FirstSetupTest.chooser(), "Holidays");
         assertEquals(2, ((RecyclerView) album.findViewById(R.id.rv_album_images)).getAdapter().getItemCount());
         imageRow(album, 1).itemView.performClick();
         assertNull(Host.nextStarted());
+        // Gone after it was listed: the crop screen's loading dialog closes when it fails.
+        assertTrue(new File(Host.context().getExternalFilesDir("DCIM"), "beach.jpg").delete());
+        imageRow(album, 0).itemView.performClick();
+        Host.follow();
+        assertTrue(Host.await(() -> !ShadowDialog.getLatestDialog().isShowing(), 5000));
+    }
+
+    @Test
+    public void aStorageAnswerPointsToSettingsWhenRefusedAndCropsWhenGranted() throws Exception {
+        CropActivity crop = crop(FirstSetupTest.chooser());
+        String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        crop.onRequestPermissionsResult(1, storage, new int[]{-1, -1});
+        assertEquals("Please allow permission for storage", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        assertNull(Host.nextStarted());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        Bitmap before = SharedPrefs.CROPPED_IMAGE;
+        crop.onRequestPermissionsResult(1, storage, new int[]{0, 0});
+        assertTrue(Host.await(() -> SharedPrefs.CROPPED_IMAGE != before, 5000));
+        assertTrue(Host.follow() instanceof SetPasswordActivity);
     }
 
     @Test

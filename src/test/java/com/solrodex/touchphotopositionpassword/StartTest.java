@@ -65,6 +65,7 @@ public class StartTest {
         assertTrue(SharedPrefs.getBoolean(context, "sound"));
         assertTrue(SharedPrefs.getBoolean(context, "vibration"));
         assertFalse(SharedPrefs.getBoolean(context, "activitystart"));
+        assertTrue(SharedPrefs.contain(context, SharedPrefs.THEMESELCTIONACTIVITY));
         assertEquals(1, SharedPrefs.getInt(context, SharedPrefs.COUNT_EVENT_FOR_APP_OPEN));
         RecyclerView grid = grid(start);
         assertEquals(3, grid.getAdapter().getItemCount());

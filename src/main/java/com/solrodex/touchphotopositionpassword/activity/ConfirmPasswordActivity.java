@@ -166,6 +166,7 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
                 CWlist.add(moduleforgetdata);
             }
         }
+        cursor.close();
 
         constraintconfirm.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -366,13 +367,12 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
             // box.
             if (Right == CWlist.size()) {
                 // When exactly two points were confirmed, rows 3 and 4 left in the final table by
-                // an earlier, longer attempt are removed, but only if both exist.
+                // an earlier, longer attempt are removed when either exists.
                 if (Right == 2) {
-                    if (databaseHelper.CheckIsDataAlreadyInDBorNotfinal(String.valueOf(3))) {
-                        if (databaseHelper.CheckIsDataAlreadyInDBorNotfinal(String.valueOf(4))) {
-                            databaseHelper.removeSingleContactfinal(String.valueOf(3));
-                            databaseHelper.removeSingleContactfinal(String.valueOf(4));
-                        }
+                    if (databaseHelper.CheckIsDataAlreadyInDBorNotfinal(String.valueOf(3))
+                            || databaseHelper.CheckIsDataAlreadyInDBorNotfinal(String.valueOf(4))) {
+                        databaseHelper.removeSingleContactfinal(String.valueOf(3));
+                        databaseHelper.removeSingleContactfinal(String.valueOf(4));
                     }
                 }
 

@@ -94,6 +94,7 @@ public class ConfirmRecoveryPassActivity extends AppCompatActivity implements Vi
             }
 
         }
+        data.close();
 
     }
 

@@ -75,7 +75,9 @@ public class CropActivity extends AppCompatActivity {
         Log.e(this.TAG, "onRequestPermissionsResult: ");
         if (i == 1 && strArr.length != 0) {
             if (iArr.length > 0) {
-                // Stops at the first result that is not 0 (granted) and clears the flag.
+                // Each answer starts from true. The loop stops at the first result that is not 0
+                // (granted) and clears the flag.
+                this.allPermissionsGranted = true;
                 int i2 = 0;
                 while (true) {
                     if (i2 >= iArr.length) {
@@ -88,7 +90,7 @@ public class CropActivity extends AppCompatActivity {
                     }
                 }
                 Log.e(this.TAG, "onRequestPermissionsResult: allPermissionsGranted:: " + this.allPermissionsGranted);
-                if (this.allPermissionsGranted) {
+                if (!this.allPermissionsGranted) {
                     boolean neverAskAgain = false;
                     // Sorts each permission three ways: rationale should be shown (ask again),
                     // already granted, or neither, which is treated as "never ask again".
@@ -118,10 +120,9 @@ public class CropActivity extends AppCompatActivity {
                         }).setCancelable(false).create().show();
                     }
                 } else if (i == 1) {
-                    new MainFragment().cropImage();
+                    ((MainFragment) getSupportFragmentManager().findFragmentById(R.id.container)).cropImage();
                 }
             }
-            this.allPermissionsGranted = true;
             Log.e(this.TAG, "onRequestPermissionsResult: allPermissionsGranted:: " + this.allPermissionsGranted);
             boolean granted = this.allPermissionsGranted;
         }

@@ -146,6 +146,7 @@ public class CustomHomeScreenActivity  extends AppCompatActivity {
             }
 
         }
+        cursor.close();
 
         custom_homeCons.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -241,7 +242,7 @@ public class CustomHomeScreenActivity  extends AppCompatActivity {
                                 Intent intent = new Intent(Intent.ACTION_MAIN);
                                 intent.addCategory(Intent.CATEGORY_HOME);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                intent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
+                                intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
                                         | Intent.FLAG_ACTIVITY_NO_ANIMATION
                                         | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(intent);
@@ -407,12 +408,14 @@ public class CustomHomeScreenActivity  extends AppCompatActivity {
                 textClock1 = PreviewScreen.findViewById(R.id.textClock1);
                 final Handler handler = new Handler();
                 // The first update comes after one second, and each run posts the next, so the
-                // clock updates every second with no end set.
+                // clock updates every second until the activity is destroyed.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         textClock1.setText(GetTime());
-                        handler.postDelayed(this, 1000);
+                        if (!isDestroyed()) {
+                            handler.postDelayed(this, 1000);
+                        }
                     }
                 }, 1000);
             }
@@ -522,7 +525,7 @@ public class CustomHomeScreenActivity  extends AppCompatActivity {
         }
 
         // The lock view lives in its own window above other apps, not in this activity's content
-        // view. Every exit path must call removeView on it.
+        // view. Every exit path must remove it, and onDestroy does so for any path that did not.
         mWindowManager.addView(PreviewScreen, mParams);
 
     }
@@ -572,6 +575,11 @@ public class CustomHomeScreenActivity  extends AppCompatActivity {
     @Override
     public void onDestroy() {
         unregisterReceiver(mBatInfoReceiver);
+        // Unlock and recovery remove the overlay themselves; any other end of the activity
+        // removes it here, so it does not outlive the activity.
+        if (PreviewScreen.getParent() != null) {
+            mWindowManager.removeView(PreviewScreen);
+        }
         super.onDestroy();
     }
 }

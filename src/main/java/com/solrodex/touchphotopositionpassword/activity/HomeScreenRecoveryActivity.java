@@ -92,6 +92,8 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
      */
     @Override
     public void onBackPressed() {
+        // A wrong-PIN reset still pending is dropped with the screen.
+        handler.removeCallbacksAndMessages(null);
         mWindowManager.removeView(PreviewScreen);
         startActivity(new Intent(getApplicationContext(), CustomHomeScreenActivity.class));
         finish();
@@ -290,7 +292,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
                             Intent i = new Intent(Intent.ACTION_MAIN);
                             i.addCategory(Intent.CATEGORY_HOME);
                             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            i.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            i.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(i);
 
                         } else {
@@ -374,7 +376,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
                             Intent i = new Intent(Intent.ACTION_MAIN);
                             i.addCategory(Intent.CATEGORY_HOME);
                             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            i.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            i.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(i);
                         } else {
                             ivSetpinfullHome.startAnimation(shake);
@@ -452,7 +454,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
                             Intent i = new Intent(Intent.ACTION_MAIN);
                             i.addCategory(Intent.CATEGORY_HOME);
                             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            i.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            i.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(i);
                         } else {
                             Log.e("pin", "onClick: shake" );
@@ -531,7 +533,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
                             Intent i = new Intent(Intent.ACTION_MAIN);
                             i.addCategory(Intent.CATEGORY_HOME);
                             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            i.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            i.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(i);
                         } else {
                             ivSetpinfullHome.startAnimation(shake);
@@ -605,7 +607,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
                             Intent i = new Intent(Intent.ACTION_MAIN);
                             i.addCategory(Intent.CATEGORY_HOME);
                             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            i.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            i.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(i);
                         } else {
                             ivSetpinfullHome.startAnimation(shake);
@@ -679,7 +681,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
                             Intent i = new Intent(Intent.ACTION_MAIN);
                             i.addCategory(Intent.CATEGORY_HOME);
                             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            i.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            i.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(i);
                         } else {
                             ivSetpinfullHome.startAnimation(shake);
@@ -753,7 +755,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
                             Intent i = new Intent(Intent.ACTION_MAIN);
                             i.addCategory(Intent.CATEGORY_HOME);
                             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            i.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            i.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(i);
                         } else {
                             ivSetpinfullHome.startAnimation(shake);
@@ -827,7 +829,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
                             Intent i = new Intent(Intent.ACTION_MAIN);
                             i.addCategory(Intent.CATEGORY_HOME);
                             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            i.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            i.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(i);
                         } else {
                             ivSetpinfullHome.startAnimation(shake);
@@ -901,7 +903,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
                             Intent i = new Intent(Intent.ACTION_MAIN);
                             i.addCategory(Intent.CATEGORY_HOME);
                             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            i.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            i.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(i);
                         } else {
                             ivSetpinfullHome.startAnimation(shake);
@@ -976,7 +978,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
                             Intent i = new Intent(Intent.ACTION_MAIN);
                             i.addCategory(Intent.CATEGORY_HOME);
                             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            i.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            i.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(i);
                         } else {
                             ivSetpinfullHome.startAnimation(shake);
@@ -1051,7 +1053,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
                             Intent i = new Intent(Intent.ACTION_MAIN);
                             i.addCategory(Intent.CATEGORY_HOME);
                             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            i.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            i.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(i);
                         } else {
                             ivSetpinfullHome.startAnimation(shake);
@@ -1117,6 +1119,9 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
                     }
                     counter = 2;
                 } else if (counter == 4) {
+                    // Only during the pause after a wrong PIN: its pending reset is dropped, so
+                    // it cannot wipe what is typed next.
+                    handler.removeCallbacksAndMessages(null);
                     if (ivSetpinfullHome4.getVisibility() == View.VISIBLE) {
                         ivSetpinfullHome4.setVisibility(View.GONE);
                         str4 = "";
@@ -1128,6 +1133,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
             // home screen is shown.
             case R.id.iv_startrecoverybackHOme:
 
+                handler.removeCallbacksAndMessages(null);
                 mWindowManager.removeView(PreviewScreen);
 
                 startActivity(new Intent(getApplicationContext(), CustomHomeScreenActivity.class));

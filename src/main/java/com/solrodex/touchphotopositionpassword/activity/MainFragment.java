@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -484,7 +485,7 @@ public class MainFragment extends Fragment {
 
 
         // This dialog cannot be cancelled and stays on screen until the first Glide load delivers
-        // a bitmap.
+        // a bitmap or fails.
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading");
@@ -512,6 +513,11 @@ public class MainFragment extends Fragment {
                         mCropView.setImageBitmap(resource);
                         progressDialog.dismiss();
 
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        progressDialog.dismiss();
                     }
                 });
 

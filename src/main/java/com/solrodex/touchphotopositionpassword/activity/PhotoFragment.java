@@ -56,7 +56,6 @@ public class PhotoFragment extends Fragment {
             // The 2 here matches the two grid columns set on the layout manager above.
             rcv_album.addItemDecoration(new GridSpacingItemDecoration(2, 15, true));
             albumAdapter = new PhoneAlbumAdapter(getActivity(), phoneAlbums);
-            rcv_album.setAdapter(albumAdapter);
         }
     }
 
@@ -66,14 +65,13 @@ public class PhotoFragment extends Fragment {
      * non-numeric id also ends up in the catch and gives false.
      */
     public boolean initViewAction() {
+        Cursor cursor = null;
         try {
             String[] projection = {MediaStore.Images.Media.BUCKET_DISPLAY_NAME, MediaStore.Images.Media.DATA, MediaStore.Images.Media._ID};
-            Cursor cursor = getActivity().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, null);
+            cursor = getActivity().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, null);
             Log.e(TAG, "initViewAction: " + cursor.getCount());
             if (cursor.getCount() > 0) {
                 Log.i("DeviceImageManager", " query count=" + cursor.getCount());
-                iv_no_photo.setVisibility(View.GONE);
-                rcv_album.setVisibility(View.VISIBLE);
                 if (cursor.moveToFirst()) {
                     // Get column indexes
                     int albumNameIndex = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
@@ -141,6 +139,9 @@ public class PhotoFragment extends Fragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (cursor != null) {
+                cursor.close();
+            }
             return false;
         }
 
@@ -162,8 +163,11 @@ public class PhotoFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView(view);
-        // Started after initView so the task can reach the progress bar, grid and empty view.
-        new LoadImageTask().execute();
+        // Started after initView so the task can reach the progress bar, grid and empty view. Only
+        // a granted storage check sets them up.
+        if (progressBar != null) {
+            new LoadImageTask().execute();
+        }
     }
 
     /**
@@ -189,6 +193,11 @@ public class PhotoFragment extends Fragment {
             progressBar.setVisibility(View.GONE);
             // On false, the grid is hidden and the "no photo" view is shown instead.
             if (aBoolean) {
+                iv_no_photo.setVisibility(View.GONE);
+                rcv_album.setVisibility(View.VISIBLE);
+                // The grid gets its list only once the scan has filled it, so it never lays out
+                // the albums while they are being added.
+                rcv_album.setAdapter(albumAdapter);
                 albumAdapter.notifyDataSetChanged();
             } else {
                 rcv_album.setVisibility(View.GONE);

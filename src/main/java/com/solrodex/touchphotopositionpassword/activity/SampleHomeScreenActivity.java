@@ -215,6 +215,7 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
                 LockScreen.add(lockscreen);
             }
         }
+        cursor2.close();
 
         Rl_SampleHome.setOnTouchListener(new View.OnTouchListener() {
 
@@ -454,14 +455,16 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
         {
             textClock1= (TextView) findViewById(R.id.textClock1);
             final Handler handler = new Handler();
-            // The runnable posts itself again every 1000 ms on the main thread. It keeps going for
-            // as long as the handler's queue runs.
+            // The runnable posts itself again every 1000 ms on the main thread. It keeps going
+            // until the activity is destroyed.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // refresh the clock every second
                     textClock1.setText(GetTime());
-                    handler.postDelayed(this, 1000);
+                    if (!isDestroyed()) {
+                        handler.postDelayed(this, 1000);
+                    }
                 }
             }, 1000);
         }else if(Data.equals("Second"))
@@ -473,7 +476,9 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
                 public void run() {
                     // refresh the clock every second
                     textClock1.setText(GetTime());
-                    handler.postDelayed(this, 1000);
+                    if (!isDestroyed()) {
+                        handler.postDelayed(this, 1000);
+                    }
                 }
             }, 1000);
         }else if(Data.equals("Third"))
@@ -485,7 +490,9 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
                 public void run() {
                     // refresh the clock every second
                     textClock1.setText(GetTime());
-                    handler.postDelayed(this, 1000);
+                    if (!isDestroyed()) {
+                        handler.postDelayed(this, 1000);
+                    }
                 }
             }, 1000);
         }
@@ -555,6 +562,16 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
         LoadAds();
         initListener();
         initAction();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Undoes the registration in initView. When that failed, there is nothing to undo.
+        try {
+            unregisterReceiver(this.mBatInfoReceiver);
+        } catch (Exception ignored) {
+        }
+        super.onDestroy();
     }
 
     public void LoadAds() {

@@ -192,13 +192,15 @@ public class SetPasswordActivity extends AdsApiActivity implements View.OnClickL
         }
         // Reset: a fresh instance starts with counter 0 and no markers. isfromsameAct keeps the
         // rate dialog from showing again, and the transition has no animation. Rows already stored
-        // stay and are updated by the new taps.
+        // stay and are updated by the new taps. The Unsplash address goes along, so the same photo
+        // shows again.
         buttonrecovery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
                 Intent intent = new Intent(SetPasswordActivity.this, SetPasswordActivity.class);
                 intent.putExtra("isfromsameAct", true);
+                intent.putExtra("unsplashpath", unsplashpath);
                 startActivity(intent);
                 overridePendingTransition(0, 0);
             }

@@ -56,7 +56,7 @@ public class SplashActivity extends AdsApiActivity {
             Log.e("ABC", "saveSharedPreferenceData: " + SharedPrefs.getBoolean(mContext, SharedPrefs.CHECKACTIVITY));
         }
         if (!SharedPrefs.contain(getApplicationContext(), SharedPrefs.THEMESELCTIONACTIVITY)) {
-            SharedPrefs.save(mContext, SharedPrefs.CHECKRESUME, false);
+            SharedPrefs.save(mContext, SharedPrefs.THEMESELCTIONACTIVITY, false);
             Log.e("ABC", "saveSharedPreferenceData: " + SharedPrefs.getBoolean(mContext, SharedPrefs.THEMESELCTIONACTIVITY));
         }
 

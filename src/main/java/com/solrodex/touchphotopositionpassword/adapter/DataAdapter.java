@@ -160,6 +160,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                 CWlistService.add(user);
             }
         }
+        XandYvalues.close();
         //Recovery table
         String dateget = databaseHelper.getRecoveryFinalRecovery();
         // Recovery data lives in the row with id 1, so it is updated in place when present and
@@ -640,15 +641,21 @@ public class DataAdapter extends RecyclerView.Adapter {
                     // thread, so the clock update runs on the UI thread.
                     Handler handler = new Handler();
                     // First tick comes 1000 ms after binding; until then the clock view keeps its
-                    // previous text.
-                    handler.postDelayed(new Runnable() {
+                    // previous text. The clock view's tag names this bind's runnable, so the
+                    // runnable of an earlier bind of the same row stops.
+                    Runnable clock = new Runnable() {
                         public void run() {
-                            ((LayoutFirst) holder).textClock1.setText(GetTime());
-                            // The runnable re-posts itself, which keeps the clock refreshing once
-                            // per second after each tick.
-                            handler.postDelayed(this, 1000);
+                            if (((LayoutFirst) holder).textClock1.getTag() == this) {
+                                ((LayoutFirst) holder).textClock1.setText(GetTime());
+                                // The runnable re-posts itself on the clock view, which keeps the
+                                // clock refreshing once per second while the row is on screen and
+                                // holds it while it is not.
+                                ((LayoutFirst) holder).textClock1.postDelayed(this, 1000);
+                            }
                         }
-                    }, 1000);
+                    };
+                    ((LayoutFirst) holder).textClock1.setTag(clock);
+                    handler.postDelayed(clock, 1000);
 
                     // These bands are inclusive at the top: 25 gives empty, 26 gives medium, 50
                     // gives medium, 51 gives large. A level above 100 matches no branch and leaves
@@ -846,15 +853,19 @@ public class DataAdapter extends RecyclerView.Adapter {
                     ((ImageTypeViewHolder) holder).Date2.setText(dateString);
                     ((ImageTypeViewHolder) holder).power2.setText(level + "%");
 
-                    // This handler belongs to this bind only; it re-posts every 1000 ms to refresh
-                    // the clock text.
+                    // This handler belongs to this bind only; the runnable re-posts on the clock
+                    // view every 1000 ms to refresh the clock text, until the row is bound again.
                     Handler handler2 = new Handler();
-                    handler2.postDelayed(new Runnable() {
+                    Runnable clock2 = new Runnable() {
                         public void run() {
-                            ((ImageTypeViewHolder) holder).textClock1.setText(GetTime());
-                            handler2.postDelayed(this, 1000);
+                            if (((ImageTypeViewHolder) holder).textClock1.getTag() == this) {
+                                ((ImageTypeViewHolder) holder).textClock1.setText(GetTime());
+                                ((ImageTypeViewHolder) holder).textClock1.postDelayed(this, 1000);
+                            }
                         }
-                    }, 1000);
+                    };
+                    ((ImageTypeViewHolder) holder).textClock1.setTag(clock2);
+                    handler2.postDelayed(clock2, 1000);
                     // Same icon bands as every row: 0–25, 26–50, 51–99, exactly 100.
                     if (level <= 25) {
                         ((ImageTypeViewHolder) holder).IvBeatteryempty.setVisibility(View.VISIBLE);
@@ -1029,14 +1040,19 @@ public class DataAdapter extends RecyclerView.Adapter {
                     ((AudioTypeViewHolder) holder).Date3.setText(dateString);
                     ((AudioTypeViewHolder) holder).power3.setText(level + "%");
 
-                    // Per-bind clock refresher, re-posting itself every second.
+                    // Per-bind clock refresher, re-posting itself on the clock view every second
+                    // until the row is bound again.
                     Handler handler3 = new Handler();
-                    handler3.postDelayed(new Runnable() {
+                    Runnable clock3 = new Runnable() {
                         public void run() {
-                            ((AudioTypeViewHolder) holder).textClock1.setText(GetTime());
-                            handler3.postDelayed(this, 1000);
+                            if (((AudioTypeViewHolder) holder).textClock1.getTag() == this) {
+                                ((AudioTypeViewHolder) holder).textClock1.setText(GetTime());
+                                ((AudioTypeViewHolder) holder).textClock1.postDelayed(this, 1000);
+                            }
                         }
-                    }, 1000);
+                    };
+                    ((AudioTypeViewHolder) holder).textClock1.setTag(clock3);
+                    handler3.postDelayed(clock3, 1000);
 
                     // Exactly 100 selects the extra-large icon, and 99 still shows large.
                     if (level <= 25) {
