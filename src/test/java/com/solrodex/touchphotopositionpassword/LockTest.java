@@ -3,23 +3,25 @@ package com.solrodex.touchphotopositionpassword;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Vibrator;
 import android.view.View;
 import android.widget.TextView;
 
+import com.solrodex.touchphotopositionpassword.activity.ChangeThemeActivity;
 import com.solrodex.touchphotopositionpassword.activity.CustomHomeScreenActivity;
 import com.solrodex.touchphotopositionpassword.activity.HomeScreenRecoveryActivity;
 import com.solrodex.touchphotopositionpassword.activity.OptionSelectedMainActivity;
 import com.solrodex.touchphotopositionpassword.activity.SampleHomeScreenActivity;
+import com.solrodex.touchphotopositionpassword.activity.ThemeActivity;
 import com.solrodex.touchphotopositionpassword.db.BootService;
 import com.solrodex.touchphotopositionpassword.db.DatabaseHelper;
 import com.solrodex.touchphotopositionpassword.db.LockscreenService;
@@ -34,6 +36,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The lock: service, lock screen, recovery unlock, settings toggles and preview. */
 @RunWith(RobolectricTestRunner.class)
@@ -234,16 +239,24 @@ public class LockTest {
     }
 
     @Test
-    public void anEndedLockOrPreviewLeavesNoWindowReceiverOrClock() throws Exception {
+    public void anEndedScreenLeavesNoWindowReceiverOrClock() throws Exception {
         LockSetupTest.setUpLock(FirstSetupTest.first(2), "1234", 0);
-        Host.nextStarted();
+        Activity home = Host.start(Host.nextStarted());
         CustomHomeScreenActivity lock = ended(CustomHomeScreenActivity.class, new Intent(Host.context(), CustomHomeScreenActivity.class));
         assertFalse("the overlay window is removed", lock.PreviewScreen.isAttachedToWindow());
         Activity settings = Host.start(new Intent(Host.context(), OptionSelectedMainActivity.class));
         Host.click(settings, R.id.ll4_view);
         SampleHomeScreenActivity preview = ended(SampleHomeScreenActivity.class, Host.nextStarted());
+        Host.click(home, R.id.btn_themes);
+        ChangeThemeActivity change = ended(ChangeThemeActivity.class, Host.nextStarted());
+        ThemeActivity themes = ended(ThemeActivity.class, new Intent(Host.context(), ThemeActivity.class));
+        List<BroadcastReceiver> left = new ArrayList<>();
         for (ShadowApplication.Wrapper receiver : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
-            assertNotSame(preview.mBatInfoReceiver, receiver.getBroadcastReceiver());
+            left.add(receiver.getBroadcastReceiver());
+        }
+        for (BroadcastReceiver receiver : new BroadcastReceiver[]{preview.mBatInfoReceiver,
+                change.dataAdapteraa.mBatInfoReceiver, themes.dataAdapter.mBatInfoReceiver}) {
+            assertFalse(left.contains(receiver));
         }
         // A tick already due runs once more; after it both clocks stand still.
         Host.later(1000);

@@ -136,4 +136,14 @@ public class ChangeThemeActivity extends AppCompatActivity implements View.OnCli
         initListener();
         initAction();
     }
+
+    @Override
+    public void onDestroy() {
+        // Undoes the adapter's battery registration. When that failed, there is nothing to undo.
+        try {
+            unregisterReceiver(dataAdapteraa.mBatInfoReceiver);
+        } catch (Exception ignored) {
+        }
+        super.onDestroy();
+    }
 }

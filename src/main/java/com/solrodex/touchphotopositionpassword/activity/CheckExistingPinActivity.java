@@ -742,7 +742,8 @@ public class CheckExistingPinActivity extends AppCompatActivity implements View.
 
                 } else if (counter == 4) {
                     // Pressing cancel during the one-second wrong-PIN wait lands here. The reset
-                    // that was already posted still runs afterwards and clears all four slots.
+                    // that was already posted is dropped, so it cannot wipe what is typed next.
+                    handler.removeCallbacksAndMessages(null);
                     if (ivSetpinfullExsit4.getVisibility() == View.VISIBLE) {
                         ivSetpinfullExsit4.setVisibility(View.GONE);
                         str4 = "";

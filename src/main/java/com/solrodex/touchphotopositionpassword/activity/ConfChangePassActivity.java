@@ -774,6 +774,9 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
                     }
                     counter = 2;
                 } else if (counter == 4) {
+                    // Only during the pause after a wrong PIN: its pending reset is dropped, so
+                    // it cannot wipe what is typed next.
+                    handler.removeCallbacksAndMessages(null);
                     if (ivSetpinfullchan4Conf.getVisibility() == View.VISIBLE) {
                         ivSetpinfullchan4Conf.setVisibility(View.GONE);
                         str4 = "";

@@ -819,6 +819,9 @@ public class ConfirmRecoveryPassActivity extends AppCompatActivity implements Vi
                     }
                     counter = 2;
                 } else if (counter == 4) {
+                    // Only during the pause after a wrong PIN: its pending reset is dropped, so
+                    // it cannot wipe what is typed next.
+                    handler.removeCallbacksAndMessages(null);
                     if (ivSetpinfullConf4.getVisibility() == View.VISIBLE) {
                         ivSetpinfullConf4.setVisibility(View.GONE);
                         str4 = "";

@@ -209,6 +209,16 @@ public class ThemeActivity extends AppCompatActivity implements View.OnClickList
 
     }
 
+    @Override
+    public void onDestroy() {
+        // Undoes the adapter's battery registration. When that failed, there is nothing to undo.
+        try {
+            unregisterReceiver(dataAdapter.mBatInfoReceiver);
+        } catch (Exception ignored) {
+        }
+        super.onDestroy();
+    }
+
     /**
      * Nothing happens offline or when the random value is not 0. The stored type starts as Google,
      * and each network that actually shows an ad stores the other one, so successful displays
