@@ -413,6 +413,28 @@ public class DataAdapter extends RecyclerView.Adapter {
         return new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
     }
 
+    /**
+     * The clock of a bound row, for the three themes that have one. The first tick comes 1000 ms
+     * after binding; until then the view keeps its previous text. The view's tag names this
+     * bind's runnable, so the runnable of an earlier bind of the same row stops. It re-posts
+     * itself on the view, which keeps the clock refreshing once per second while the row is on
+     * screen and holds it while it is not.
+     */
+    private void startClock(TextView textClock1) {
+        Runnable clock = new Runnable() {
+            public void run() {
+                if (textClock1.getTag() == this) {
+                    textClock1.setText(GetTime());
+                    textClock1.postDelayed(this, 1000);
+                }
+            }
+        };
+        textClock1.setTag(clock);
+        // Handler() binds to the calling thread's Looper. Binding runs on the main thread, so the
+        // clock update runs on the UI thread.
+        new Handler().postDelayed(clock, 1000);
+    }
+
     public BroadcastReceiver mBatInfoReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -637,25 +659,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                     ((LayoutFirst) holder).Date.setText(dateString);
                     ((LayoutFirst) holder).power1.setText(level + "%");
 
-                    // Handler() binds to the calling thread's Looper. Binding runs on the main
-                    // thread, so the clock update runs on the UI thread.
-                    Handler handler = new Handler();
-                    // First tick comes 1000 ms after binding; until then the clock view keeps its
-                    // previous text. The clock view's tag names this bind's runnable, so the
-                    // runnable of an earlier bind of the same row stops.
-                    Runnable clock = new Runnable() {
-                        public void run() {
-                            if (((LayoutFirst) holder).textClock1.getTag() == this) {
-                                ((LayoutFirst) holder).textClock1.setText(GetTime());
-                                // The runnable re-posts itself on the clock view, which keeps the
-                                // clock refreshing once per second while the row is on screen and
-                                // holds it while it is not.
-                                ((LayoutFirst) holder).textClock1.postDelayed(this, 1000);
-                            }
-                        }
-                    };
-                    ((LayoutFirst) holder).textClock1.setTag(clock);
-                    handler.postDelayed(clock, 1000);
+                    startClock(((LayoutFirst) holder).textClock1);
 
                     // These bands are inclusive at the top: 25 gives empty, 26 gives medium, 50
                     // gives medium, 51 gives large. A level above 100 matches no branch and leaves
@@ -853,19 +857,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                     ((ImageTypeViewHolder) holder).Date2.setText(dateString);
                     ((ImageTypeViewHolder) holder).power2.setText(level + "%");
 
-                    // This handler belongs to this bind only; the runnable re-posts on the clock
-                    // view every 1000 ms to refresh the clock text, until the row is bound again.
-                    Handler handler2 = new Handler();
-                    Runnable clock2 = new Runnable() {
-                        public void run() {
-                            if (((ImageTypeViewHolder) holder).textClock1.getTag() == this) {
-                                ((ImageTypeViewHolder) holder).textClock1.setText(GetTime());
-                                ((ImageTypeViewHolder) holder).textClock1.postDelayed(this, 1000);
-                            }
-                        }
-                    };
-                    ((ImageTypeViewHolder) holder).textClock1.setTag(clock2);
-                    handler2.postDelayed(clock2, 1000);
+                    startClock(((ImageTypeViewHolder) holder).textClock1);
                     // Same icon bands as every row: 0–25, 26–50, 51–99, exactly 100.
                     if (level <= 25) {
                         ((ImageTypeViewHolder) holder).IvBeatteryempty.setVisibility(View.VISIBLE);
@@ -1040,19 +1032,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                     ((AudioTypeViewHolder) holder).Date3.setText(dateString);
                     ((AudioTypeViewHolder) holder).power3.setText(level + "%");
 
-                    // Per-bind clock refresher, re-posting itself on the clock view every second
-                    // until the row is bound again.
-                    Handler handler3 = new Handler();
-                    Runnable clock3 = new Runnable() {
-                        public void run() {
-                            if (((AudioTypeViewHolder) holder).textClock1.getTag() == this) {
-                                ((AudioTypeViewHolder) holder).textClock1.setText(GetTime());
-                                ((AudioTypeViewHolder) holder).textClock1.postDelayed(this, 1000);
-                            }
-                        }
-                    };
-                    ((AudioTypeViewHolder) holder).textClock1.setTag(clock3);
-                    handler3.postDelayed(clock3, 1000);
+                    startClock(((AudioTypeViewHolder) holder).textClock1);
 
                     // Exactly 100 selects the extra-large icon, and 99 still shows large.
                     if (level <= 25) {
