@@ -30,7 +30,6 @@ import com.solrodex.touchphotopositionpassword.ads.PrefrenceADS;
 import com.solrodex.touchphotopositionpassword.ads.exitnew.AppUtils;
 import com.solrodex.touchphotopositionpassword.db.DatabaseHelper;
 import com.solrodex.touchphotopositionpassword.model.Constans;
-import com.solrodex.touchphotopositionpassword.model.GeneratedOutlineSupport;
 import com.solrodex.touchphotopositionpassword.model.SharedPrefs;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -234,9 +233,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
      * null listing also counts as false.
      */
     public boolean isFilePresentForCollection() {
-        StringBuilder sb = new StringBuilder();
-        sb.append(this.newPath);
-        File file = new File(GeneratedOutlineSupport.outline20(sb, this.WallpaperFolder, "wallpaper_compress"));
+        File file = new File(this.newPath + this.WallpaperFolder + "wallpaper_compress");
         if (!file.exists()) {
             file.mkdir();
         }

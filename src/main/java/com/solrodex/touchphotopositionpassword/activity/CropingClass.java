@@ -12,7 +12,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.solrodex.touchphotopositionpassword.R;
-import com.solrodex.touchphotopositionpassword.model.GeneratedOutlineSupport;
 import com.solrodex.touchphotopositionpassword.model.SharedPrefs;
 import com.yalantis.ucrop.UCrop;
 
@@ -56,7 +55,7 @@ public class CropingClass extends AppCompatActivity {
     }
 
     private void initView() {
-        Log.e("Activity", GeneratedOutlineSupport.outline22("initView: Uri").append(this.Camerauri).toString());
+        Log.e("Activity", "initView: Uri" + this.Camerauri);
         Log.e("Activity", "initView: Action" + this.Action);
         // With "activitystart" set, the source comes from
         // ChangeLockSettingActivity.ActivityPerform, otherwise from Action. Either string must be
@@ -129,7 +128,7 @@ public class CropingClass extends AppCompatActivity {
         activity = this;
         this.uri = SharedPrefs.BG_GALLERY;
         this.Camerauri = SharedPrefs.BG_CAMERA;
-        Log.e("Gallery", GeneratedOutlineSupport.outline22("onCreate: uy ").append(this.uri).toString());
+        Log.e("Gallery", "onCreate: uy " + this.uri);
         initView();
     }
 

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.util.Base64;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -30,7 +31,6 @@ import com.solrodex.touchphotopositionpassword.activity.MainHomeActivity;
 import com.solrodex.touchphotopositionpassword.activity.ThemeActivity;
 import com.solrodex.touchphotopositionpassword.db.DatabaseHelper;
 import com.solrodex.touchphotopositionpassword.model.Constans;
-import com.solrodex.touchphotopositionpassword.model.GeneratedOutlineSupport;
 import com.solrodex.touchphotopositionpassword.model.Model;
 import com.solrodex.touchphotopositionpassword.model.ServiceStart;
 import com.solrodex.touchphotopositionpassword.model.SharedPrefs;
@@ -49,19 +49,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-// View holders for the sample home-screen row layouts; each constructor looks up the
-// image, date and battery views by id.
 /**
  * RecyclerView adapter that shows one lock-screen theme preview per row; each Model.type from 0 to
- * 24 selects its own holder class and its own theme name.
- */
-/**
- * Raw RecyclerView.Adapter, so each view type can produce a different ViewHolder subclass. Binding
- * code has to cast to the class created for that type.
- */
-/**
- * Adapter for the theme list: each item's view type is its Model type, and StartService turns the
- * chosen theme and touch positions into the stored lock settings.
+ * 24 selects its own holder class and its own theme name, and StartService turns the chosen theme
+ * and touch positions into the stored lock settings.
  */
 public class DataAdapter extends RecyclerView.Adapter {
 
@@ -530,109 +521,106 @@ public class DataAdapter extends RecyclerView.Adapter {
         RecyclerView.ViewHolder holder= null;
 
         // View type n uses the layout whose name spells n + 1. For example, type 0 uses raw_one,
-        // type 5 uses raw_six and type 24 uses raw_twentyfive. Changing a number here changes
-        // which layout every item of that type gets.
+        // type 5 uses raw_six and type 24 uses raw_twentyfive.
         switch (viewType) {
             case 0:
-                // Every case passes parent twice and false in the same positions. Keep that shape
-                // when adding a type so the new row is built like the others.
-                holder = new LayoutFirst(GeneratedOutlineSupport.outline6(parent,
+                holder = new LayoutFirst(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_one, parent, false));
                 break;
             case 1:
-                holder = new ImageTypeViewHolder(GeneratedOutlineSupport.outline6(parent,
+                holder = new ImageTypeViewHolder(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_two, parent, false));
                 break;
             case 2:
-                holder = new AudioTypeViewHolder(GeneratedOutlineSupport.outline6(parent,
+                holder = new AudioTypeViewHolder(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_third, parent, false));
                 break;
             case 3:
-                holder = new LayoutFour(GeneratedOutlineSupport.outline6(parent,
+                holder = new LayoutFour(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_four, parent, false));
                 break;
             case 4:
-                holder = new LayoutFive(GeneratedOutlineSupport.outline6(parent,
+                holder = new LayoutFive(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_five, parent, false));
                 break;
             case 5:
-                holder = new LayoutSix(GeneratedOutlineSupport.outline6(parent,
+                holder = new LayoutSix(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_six, parent, false));
                 break;
             case 6:
-                holder = new LayoutSeven(GeneratedOutlineSupport.outline6(parent,
+                holder = new LayoutSeven(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_seven, parent, false));
                 break;
             case 7:
-                holder = new LayoutEight(GeneratedOutlineSupport.outline6(parent,
+                holder = new LayoutEight(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_eight, parent, false));
                 break;
             case 8:
-                holder = new LayoutNine(GeneratedOutlineSupport.outline6(parent,
+                holder = new LayoutNine(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_nine, parent, false));
                 break;
             case 9:
-                holder = new LayoutTen(GeneratedOutlineSupport.outline6(parent,
+                holder = new LayoutTen(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_ten, parent, false));
                 break;
             case 10:
-                holder = new LayoutEleven(GeneratedOutlineSupport.outline6(parent,
+                holder = new LayoutEleven(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_eleven, parent, false));
                 break;
             case 11:
-                holder = new LayoutTweleve(GeneratedOutlineSupport.outline6(parent,
+                holder = new LayoutTweleve(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_tweleve, parent, false));
                 break;
             case 12:
-                holder = new LayoutThirteen(GeneratedOutlineSupport.outline6(parent,
+                holder = new LayoutThirteen(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_thirteen, parent, false));
                 break;
             case 13:
-                holder = new LayoutFourteen(GeneratedOutlineSupport.outline6(parent,
+                holder = new LayoutFourteen(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_fourteen, parent, false));
                 break;
             case 14:
-                holder = new LayoutFifteen(GeneratedOutlineSupport.outline6(parent,
+                holder = new LayoutFifteen(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_fifteen, parent, false));
                 break;
             case 15:
-                holder = new LayoutSixteen(GeneratedOutlineSupport.outline6(parent,
+                holder = new LayoutSixteen(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_sixteen, parent, false));
                 break;
             case 16:
-                holder = new LayoutSeventeen(GeneratedOutlineSupport.outline6(parent,
+                holder = new LayoutSeventeen(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_seventeen, parent, false));
                 break;
             case 17:
-                holder = new LayoutEighteen(GeneratedOutlineSupport.outline6(parent,
+                holder = new LayoutEighteen(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_eighteen, parent, false));
                 break;
             case 18:
-                holder = new LayoutNineteen(GeneratedOutlineSupport.outline6(parent,
+                holder = new LayoutNineteen(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_nineteen, parent, false));
                 break;
             case 19:
-                holder = new LayoutTwenty(GeneratedOutlineSupport.outline6(parent,
+                holder = new LayoutTwenty(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_twenty, parent, false));
                 break;
             case 20:
-                holder = new LayoutTwentyOne(GeneratedOutlineSupport.outline6(parent,
+                holder = new LayoutTwentyOne(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_twentyone, parent, false));
                 break;
             case 21:
-                holder = new LayoutTwentyTwo(GeneratedOutlineSupport.outline6(parent,
+                holder = new LayoutTwentyTwo(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_twentytwo, parent, false));
                 break;
             case 22:
-                holder = new LayoutTwentyThree(GeneratedOutlineSupport.outline6(parent,
+                holder = new LayoutTwentyThree(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_twentythree, parent, false));
                 break;
             case 23:
-                holder = new LayoutTwentyFour(GeneratedOutlineSupport.outline6(parent,
+                holder = new LayoutTwentyFour(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_twentyfour, parent, false));
                 break;
             case 24:
-                holder = new LayoutTwentyFive(GeneratedOutlineSupport.outline6(parent,
+                holder = new LayoutTwentyFive(LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.raw_twentyfive, parent, false));
                 break;
         }
@@ -4674,8 +4662,7 @@ public class DataAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Holder for view type 9 (raw_ten). The lookups are independent, so their order here has no
-     * effect.
+     * Holder for view type 9 (raw_ten).
      */
     public static class LayoutTen extends RecyclerView.ViewHolder{
 
@@ -4702,8 +4689,7 @@ public class DataAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Holder for view type 12 (raw_thirteen). The fields are assigned once in the constructor and
-     * not reassigned in this class.
+     * Holder for view type 12 (raw_thirteen).
      */
     public static class LayoutThirteen extends RecyclerView.ViewHolder{
 
@@ -4942,16 +4928,11 @@ public class DataAdapter extends RecyclerView.Adapter {
             // rows.
             Date = (TextView) view.findViewById(R.id.samplecurrentDate);
             power1 = (TextView) view.findViewById(R.id.sampleremainingPower);
-            // Each cast throws ClassCastException at construction if the layout gives this id to a
-            // different widget type. Changing a widget type in the XML therefore needs the
-            // matching field type here.
             IvBeatteryempty = (ImageView) view.findViewById(R.id.iv_beatteryempty);
             IvBeatterymedium = (ImageView) view.findViewById(R.id.iv_beatterymedium);
             applytheme = (ImageView) view.findViewById(R.id.applytheme);
             IvBeatterylarge = (ImageView) view.findViewById(R.id.iv_beatterylarge);
             IvBeatteryextralarge = (ImageView) view.findViewById(R.id.iv_beatteryextralarge);
-            // The order of these lookups carries no meaning, since none depends on another.
-            // Several holders below fetch IvBeatteryempty before applytheme.
             textClock1 = (TextView) view.findViewById(R.id.textClock1);
         }
 
@@ -5041,9 +5022,6 @@ public class DataAdapter extends RecyclerView.Adapter {
             super(view);
 
 
-            // The number in each image id matches the holder's number, and the numbers skip
-            // values: there is no six, ten, twelve, thirteen or sixteen. Adding a holder means
-            // pairing a new image id with the layout it is inflated from.
             imageView4 = (ImageView) view.findViewById(R.id.IV_SampleHomeScreenImageraw4);
             Date4 = (TextView) view.findViewById(R.id.samplecurrentDate);
             power4 = (TextView) view.findViewById(R.id.sampleremainingPower);
@@ -5067,8 +5045,6 @@ public class DataAdapter extends RecyclerView.Adapter {
         public ImageView IvBeatteryempty, IvBeatterymedium, IvBeatterylarge, IvBeatteryextralarge;
 
         public LayoutFive(View view) {
-            // Apart from the image id, this constructor matches LayoutFour line for line. A change
-            // to the shared ids has to be repeated in every holder in this file.
             super(view);
 
 
