@@ -1,16 +1,20 @@
 package com.solrodex.touchphotopositionpassword.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -94,10 +98,10 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
      * returns false, so the caller has to wait for onRequestPermissionsResult.
      */
     private boolean checkAndRequestCameraPermissions(int i) {
-        if (ContextCompat.checkSelfPermission(this.mActivity, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(this.mActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
-        ActivityCompat.requestPermissions(this.mActivity, new String[]{"android.permission.CAMERA"}, i);
+        ActivityCompat.requestPermissions(this.mActivity, new String[]{Manifest.permission.CAMERA}, i);
         return false;
     }
 
@@ -106,10 +110,10 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
      * under code i and returns false.
      */
     private boolean checkAndRequestStoragePermissions(int i) {
-        if (ContextCompat.checkSelfPermission(this.mActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || ContextCompat.checkSelfPermission(this.mActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this.mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this.mActivity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
-        ActivityCompat.requestPermissions(this.mActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, i);
+        ActivityCompat.requestPermissions(this.mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, i);
         return false;
     }
 
@@ -177,8 +181,8 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
     }
 
     private void initView() {
-        // 1024 is FLAG_FULLSCREEN, which hides the status bar.
-        getWindow().setFlags(1024, 1024);
+        // Hides the status bar.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         this.ll1ViewOption = (LinearLayout) findViewById(R.id.ll1_view_option);
         this.ll2ViewOption = (LinearLayout) findViewById(R.id.ll2_view_option);
@@ -191,7 +195,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
      * coming back changes nothing here.
      */
     public void openSettings() {
-        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.fromParts("package", getPackageName(), null));
         startActivityForResult(intent, REQUEST_SETTINGS_PERMISSION_CAMERA);
 
@@ -256,9 +260,9 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        // -1 is RESULT_OK. CropActivity gets no extras and reads the camera URI from
+        // CropActivity gets no extras and reads the camera URI from
         // SharedPrefs.BG_GALLERY, so it is stored before the start.
-        if (requestCode == PICK_IMAGE_CAMERA && resultCode == -1) {
+        if (requestCode == PICK_IMAGE_CAMERA && resultCode == RESULT_OK) {
 
             SharedPrefs.BG_GALLERY = this.mCapturedImageURI;
             Intent intent2 = new Intent(this.mcontex, CropActivity.class);
@@ -268,8 +272,8 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
 
             handleCropResult(intent);
         }
-        // 96 is UCrop's error result. It is checked whatever requestCode is.
-        if (resultCode == 96) {
+        // An error result is checked whatever requestCode is.
+        if (resultCode == UCrop.RESULT_ERROR) {
             handleCropError(intent);
         }
     }
@@ -316,7 +320,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_lock_setting);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         this.mcontex = this;
         this.databaseHelper = new DatabaseHelper(this);

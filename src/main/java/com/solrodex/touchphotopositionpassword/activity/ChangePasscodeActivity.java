@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -108,9 +109,8 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
      * findViewById returns null and initListener fails.
      */
     private void initView() {
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, so the status bar is hidden while
-        // this screen is shown.
-        getWindow().setFlags(1024, 1024);
+        // The status bar is hidden while this screen is shown.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // This helper is used by initAction, so it has to exist before that runs.
         this.databaseHelper = new DatabaseHelper(this);
         this.ivOnenumChan = (RelativeLayout) findViewById(R.id.iv_onenumChan);

@@ -1,12 +1,16 @@
 package com.solrodex.touchphotopositionpassword.activity;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.util.Log;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -57,8 +61,7 @@ public class CropActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_crop);
-        // 1024 is the window's fullscreen flag.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (getIntent().getBooleanExtra("isFromGallery", true)) {
             startCropActivity(bundle);
         } else {
@@ -75,14 +78,14 @@ public class CropActivity extends AppCompatActivity {
         Log.e(this.TAG, "onRequestPermissionsResult: ");
         if (i == 1 && strArr.length != 0) {
             if (iArr.length > 0) {
-                // Each answer starts from true. The loop stops at the first result that is not 0
-                // (granted) and clears the flag.
+                // Each answer starts from true. The loop stops at the first result that is not
+                // granted and clears the flag.
                 this.allPermissionsGranted = true;
                 int i2 = 0;
                 while (true) {
                     if (i2 >= iArr.length) {
                         break;
-                    } else if (iArr[i2] != 0) {
+                    } else if (iArr[i2] != PackageManager.PERMISSION_GRANTED) {
                         this.allPermissionsGranted = false;
                         break;
                     } else {
@@ -97,8 +100,8 @@ public class CropActivity extends AppCompatActivity {
                     for (String str2 : strArr) {
                         if (ActivityCompat.shouldShowRequestPermissionRationale(this, str2)) {
                             Log.e(this.TAG + "denied", str2);
-                            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
-                        } else if (ContextCompat.checkSelfPermission(this, str2) == 0) {
+                            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                        } else if (ContextCompat.checkSelfPermission(this, str2) == PackageManager.PERMISSION_GRANTED) {
                             Log.e(this.TAG + "allowed", str2);
                         } else {
                             Log.e(this.TAG + "set to never ask again", str2);
@@ -111,10 +114,9 @@ public class CropActivity extends AppCompatActivity {
                             }
                         }).setNegativeButton("Ok", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialogInterface, int i) {
-                                // Opens this app's system details page. 268435456 is the new-task
-                                // flag on the launched intent.
-                                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", CropActivity.this.getPackageName(), null));
-                                intent.addFlags(268435456);
+                                // Opens this app's system details page in a new task.
+                                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", CropActivity.this.getPackageName(), null));
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 CropActivity.this.startActivity(intent);
                             }
                         }).setCancelable(false).create().show();

@@ -34,7 +34,7 @@ public class CropingClass extends AppCompatActivity {
         Throwable error = UCrop.getError(intent);
         if (error != null) {
             Log.e("As", "handleCropError: ", error);
-            Toast.makeText(this, error.getMessage(), 1).show();
+            Toast.makeText(this, error.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -96,20 +96,19 @@ public class CropingClass extends AppCompatActivity {
     }
 
     public void onActivityResult(int i, int i2, Intent intent) {
-        // -1 is RESULT_OK. Results for requestMode (1) are fed into a new crop, and 69 is uCrop's
-        // crop request code.
-        if (i2 == -1) {
+        // Results for requestMode (1) are fed into a new crop.
+        if (i2 == RESULT_OK) {
             if (i == this.requestMode) {
                 Uri data = intent.getData();
                 if (data != null) {
                     startCrop(data);
                 }
-            } else if (i == 69) {
+            } else if (i == UCrop.REQUEST_CROP) {
                 handleCropResult(intent);
             }
         }
-        // 96 is uCrop's error result, checked whatever the request code.
-        if (i2 == 96) {
+        // An error result is checked whatever the request code.
+        if (i2 == UCrop.RESULT_ERROR) {
             handleCropError(intent);
         }
     }

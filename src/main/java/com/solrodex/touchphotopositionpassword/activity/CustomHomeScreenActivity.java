@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.PixelFormat;
 import android.media.MediaPlayer;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -76,7 +77,7 @@ public class CustomHomeScreenActivity  extends AppCompatActivity {
 
             // The level defaults to 0 when the extra is absent, which shows the empty icon. The
             // ranges are 0–25 empty, 26–50 medium, 51–99 large and exactly 100 extra large.
-            int level = intent.getIntExtra("level", 0);
+            int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
             if (level <= 25) {
                 iv_beatteryempty.setVisibility(View.VISIBLE);
                 iv_beatterymedium.setVisibility(View.GONE);

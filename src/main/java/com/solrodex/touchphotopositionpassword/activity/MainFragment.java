@@ -392,7 +392,7 @@ public class MainFragment extends Fragment {
         // ACTION_OPEN_DOCUMENT is available only from API 19, so older devices fall back to
         // ACTION_GET_CONTENT. Each path uses its own request code, so the result can be told
         // apart.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
             startActivityForResult(intent, REQUEST_PICK_IMAGE);

@@ -3,6 +3,7 @@ package com.solrodex.touchphotopositionpassword.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 /**
  * Dialog button handler that opens this app's system details page.
@@ -17,7 +18,7 @@ class OpenAppSettingsListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         Intent appSettingsIntent = new Intent();
-        appSettingsIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        appSettingsIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         appSettingsIntent.setData(Uri.fromParts("package", activity.getPackageName(), null));
         // Starts settings in a new task. Unlike openSettings, no result comes back.
         appSettingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

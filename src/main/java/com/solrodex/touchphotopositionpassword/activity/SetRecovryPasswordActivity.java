@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -119,9 +120,9 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((int) R.layout.activity_start_recovry_password);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Passing it as both value and mask
-        // turns full-screen mode on without touching other window flags.
-        getWindow().setFlags(1024, 1024);
+        // Passing FLAG_FULLSCREEN as both value and mask turns full-screen mode on without
+        // touching other window flags.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.activity = this;
         // May be null; it is only forwarded when present.
         this.unsplashpath = getIntent().getStringExtra("unsplashpath");
@@ -229,30 +230,29 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                 // at 0 it does nothing. The counter goes back even when the dot was already
                 // hidden.
                 if (this.counter == 1) {
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    if (this.ivSetpinfull.getVisibility() == 0) {
-                        this.ivSetpinfull.setVisibility(8);
+                    if (this.ivSetpinfull.getVisibility() == View.VISIBLE) {
+                        this.ivSetpinfull.setVisibility(View.GONE);
                         this.str1 = "";
                     }
                     this.counter = 0;
                     return;
                 } else if (this.counter == 2) {
-                    if (this.ivSetpinfull2.getVisibility() == 0) {
-                        this.ivSetpinfull2.setVisibility(8);
+                    if (this.ivSetpinfull2.getVisibility() == View.VISIBLE) {
+                        this.ivSetpinfull2.setVisibility(View.GONE);
                         this.str2 = "";
                     }
                     this.counter = 1;
                     return;
                 } else if (this.counter == 3) {
-                    if (this.ivSetpinfull3.getVisibility() == 0) {
-                        this.ivSetpinfull3.setVisibility(8);
+                    if (this.ivSetpinfull3.getVisibility() == View.VISIBLE) {
+                        this.ivSetpinfull3.setVisibility(View.GONE);
                         this.str3 = "";
                     }
                     this.counter = 2;
                     return;
                 } else if (this.counter == 4) {
-                    if (this.ivSetpinfull4.getVisibility() == 0) {
-                        this.ivSetpinfull4.setVisibility(8);
+                    if (this.ivSetpinfull4.getVisibility() == View.VISIBLE) {
+                        this.ivSetpinfull4.setVisibility(View.GONE);
                         this.str4 = "";
                     }
                     this.counter = 3;
@@ -271,19 +271,19 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                 // and 4 fills str4 and triggers the save.
                 this.counter++;
                 if (this.counter == 1) {
-                    this.ivSetpinfull.setVisibility(0);
+                    this.ivSetpinfull.setVisibility(View.VISIBLE);
                     this.str1 = "8";
                     return;
                 } else if (this.counter == 2) {
-                    this.ivSetpinfull2.setVisibility(0);
+                    this.ivSetpinfull2.setVisibility(View.VISIBLE);
                     this.str2 = "8";
                     return;
                 } else if (this.counter == 3) {
-                    this.ivSetpinfull3.setVisibility(0);
+                    this.ivSetpinfull3.setVisibility(View.VISIBLE);
                     this.str3 = "8";
                     return;
                 } else if (this.counter == 4) {
-                    this.ivSetpinfull4.setVisibility(0);
+                    this.ivSetpinfull4.setVisibility(View.VISIBLE);
                     this.str4 = "8";
                     // Example: keys 1, 2, * and 0 give "12*0". The '*' key is stored as a
                     // character just like the digits.
@@ -330,19 +330,19 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                 }
                 this.counter++;
                 if (this.counter == 1) {
-                    this.ivSetpinfull.setVisibility(0);
+                    this.ivSetpinfull.setVisibility(View.VISIBLE);
                     this.str1 = "5";
                     return;
                 } else if (this.counter == 2) {
-                    this.ivSetpinfull2.setVisibility(0);
+                    this.ivSetpinfull2.setVisibility(View.VISIBLE);
                     this.str2 = "5";
                     return;
                 } else if (this.counter == 3) {
-                    this.ivSetpinfull3.setVisibility(0);
+                    this.ivSetpinfull3.setVisibility(View.VISIBLE);
                     this.str3 = "5";
                     return;
                 } else if (this.counter == 4) {
-                    this.ivSetpinfull4.setVisibility(0);
+                    this.ivSetpinfull4.setVisibility(View.VISIBLE);
                     this.str4 = "5";
                     this.password = this.str1 + this.str2 + this.str3 + this.str4;
                     if (this.databaseHelper.CheckIsDataAlreadyInDBorNotFinalRecovery(String.valueOf(1))) {
@@ -377,19 +377,19 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                 }
                 this.counter++;
                 if (this.counter == 1) {
-                    this.ivSetpinfull.setVisibility(0);
+                    this.ivSetpinfull.setVisibility(View.VISIBLE);
                     this.str1 = "4";
                     return;
                 } else if (this.counter == 2) {
-                    this.ivSetpinfull2.setVisibility(0);
+                    this.ivSetpinfull2.setVisibility(View.VISIBLE);
                     this.str2 = "4";
                     return;
                 } else if (this.counter == 3) {
-                    this.ivSetpinfull3.setVisibility(0);
+                    this.ivSetpinfull3.setVisibility(View.VISIBLE);
                     this.str3 = "4";
                     return;
                 } else if (this.counter == 4) {
-                    this.ivSetpinfull4.setVisibility(0);
+                    this.ivSetpinfull4.setVisibility(View.VISIBLE);
                     this.str4 = "4";
                     this.password = this.str1 + this.str2 + this.str3 + this.str4;
                     if (this.databaseHelper.CheckIsDataAlreadyInDBorNotFinalRecovery(String.valueOf(1))) {
@@ -424,19 +424,19 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                 }
                 this.counter++;
                 if (this.counter == 1) {
-                    this.ivSetpinfull.setVisibility(0);
+                    this.ivSetpinfull.setVisibility(View.VISIBLE);
                     this.str1 = "9";
                     return;
                 } else if (this.counter == 2) {
-                    this.ivSetpinfull2.setVisibility(0);
+                    this.ivSetpinfull2.setVisibility(View.VISIBLE);
                     this.str2 = "9";
                     return;
                 } else if (this.counter == 3) {
-                    this.ivSetpinfull3.setVisibility(0);
+                    this.ivSetpinfull3.setVisibility(View.VISIBLE);
                     this.str3 = "9";
                     return;
                 } else if (this.counter == 4) {
-                    this.ivSetpinfull4.setVisibility(0);
+                    this.ivSetpinfull4.setVisibility(View.VISIBLE);
                     this.str4 = "9";
                     this.password = this.str1 + this.str2 + this.str3 + this.str4;
                     if (this.databaseHelper.CheckIsDataAlreadyInDBorNotFinalRecovery(String.valueOf(1))) {
@@ -471,19 +471,19 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                 }
                 this.counter++;
                 if (this.counter == 1) {
-                    this.ivSetpinfull.setVisibility(0);
+                    this.ivSetpinfull.setVisibility(View.VISIBLE);
                     this.str1 = "1";
                     return;
                 } else if (this.counter == 2) {
-                    this.ivSetpinfull2.setVisibility(0);
+                    this.ivSetpinfull2.setVisibility(View.VISIBLE);
                     this.str2 = "1";
                     return;
                 } else if (this.counter == 3) {
-                    this.ivSetpinfull3.setVisibility(0);
+                    this.ivSetpinfull3.setVisibility(View.VISIBLE);
                     this.str3 = "1";
                     return;
                 } else if (this.counter == 4) {
-                    this.ivSetpinfull4.setVisibility(0);
+                    this.ivSetpinfull4.setVisibility(View.VISIBLE);
                     this.str4 = "1";
                     this.password = this.str1 + this.str2 + this.str3 + this.str4;
                     if (this.databaseHelper.CheckIsDataAlreadyInDBorNotFinalRecovery(String.valueOf(1))) {
@@ -518,19 +518,19 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                 }
                 this.counter++;
                 if (this.counter == 1) {
-                    this.ivSetpinfull.setVisibility(0);
+                    this.ivSetpinfull.setVisibility(View.VISIBLE);
                     this.str1 = "7";
                     return;
                 } else if (this.counter == 2) {
-                    this.ivSetpinfull2.setVisibility(0);
+                    this.ivSetpinfull2.setVisibility(View.VISIBLE);
                     this.str2 = "7";
                     return;
                 } else if (this.counter == 3) {
-                    this.ivSetpinfull3.setVisibility(0);
+                    this.ivSetpinfull3.setVisibility(View.VISIBLE);
                     this.str3 = "7";
                     return;
                 } else if (this.counter == 4) {
-                    this.ivSetpinfull4.setVisibility(0);
+                    this.ivSetpinfull4.setVisibility(View.VISIBLE);
                     this.str4 = "7";
                     this.password = this.str1 + this.str2 + this.str3 + this.str4;
                     if (this.databaseHelper.CheckIsDataAlreadyInDBorNotFinalRecovery(String.valueOf(1))) {
@@ -565,19 +565,19 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                 }
                 this.counter++;
                 if (this.counter == 1) {
-                    this.ivSetpinfull.setVisibility(0);
+                    this.ivSetpinfull.setVisibility(View.VISIBLE);
                     this.str1 = "6";
                     return;
                 } else if (this.counter == 2) {
-                    this.ivSetpinfull2.setVisibility(0);
+                    this.ivSetpinfull2.setVisibility(View.VISIBLE);
                     this.str2 = "6";
                     return;
                 } else if (this.counter == 3) {
-                    this.ivSetpinfull3.setVisibility(0);
+                    this.ivSetpinfull3.setVisibility(View.VISIBLE);
                     this.str3 = "6";
                     return;
                 } else if (this.counter == 4) {
-                    this.ivSetpinfull4.setVisibility(0);
+                    this.ivSetpinfull4.setVisibility(View.VISIBLE);
                     this.str4 = "6";
                     this.password = this.str1 + this.str2 + this.str3 + this.str4;
                     if (this.databaseHelper.CheckIsDataAlreadyInDBorNotFinalRecovery(String.valueOf(1))) {
@@ -613,19 +613,19 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                 }
                 this.counter++;
                 if (this.counter == 1) {
-                    this.ivSetpinfull.setVisibility(0);
+                    this.ivSetpinfull.setVisibility(View.VISIBLE);
                     this.str1 = "*";
                     return;
                 } else if (this.counter == 2) {
-                    this.ivSetpinfull2.setVisibility(0);
+                    this.ivSetpinfull2.setVisibility(View.VISIBLE);
                     this.str2 = "*";
                     return;
                 } else if (this.counter == 3) {
-                    this.ivSetpinfull3.setVisibility(0);
+                    this.ivSetpinfull3.setVisibility(View.VISIBLE);
                     this.str3 = "*";
                     return;
                 } else if (this.counter == 4) {
-                    this.ivSetpinfull4.setVisibility(0);
+                    this.ivSetpinfull4.setVisibility(View.VISIBLE);
                     this.str4 = "*";
                     this.password = this.str1 + this.str2 + this.str3 + this.str4;
                     if (this.databaseHelper.CheckIsDataAlreadyInDBorNotFinalRecovery(String.valueOf(1))) {
@@ -670,19 +670,19 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                 }
                 this.counter++;
                 if (this.counter == 1) {
-                    this.ivSetpinfull.setVisibility(0);
+                    this.ivSetpinfull.setVisibility(View.VISIBLE);
                     this.str1 = "3";
                     return;
                 } else if (this.counter == 2) {
-                    this.ivSetpinfull2.setVisibility(0);
+                    this.ivSetpinfull2.setVisibility(View.VISIBLE);
                     this.str2 = "3";
                     return;
                 } else if (this.counter == 3) {
-                    this.ivSetpinfull3.setVisibility(0);
+                    this.ivSetpinfull3.setVisibility(View.VISIBLE);
                     this.str3 = "3";
                     return;
                 } else if (this.counter == 4) {
-                    this.ivSetpinfull4.setVisibility(0);
+                    this.ivSetpinfull4.setVisibility(View.VISIBLE);
                     this.str4 = "3";
                     this.password = this.str1 + this.str2 + this.str3 + this.str4;
                     if (this.databaseHelper.CheckIsDataAlreadyInDBorNotFinalRecovery(String.valueOf(1))) {
@@ -717,19 +717,19 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                 }
                 this.counter++;
                 if (this.counter == 1) {
-                    this.ivSetpinfull.setVisibility(0);
+                    this.ivSetpinfull.setVisibility(View.VISIBLE);
                     this.str1 = "2";
                     return;
                 } else if (this.counter == 2) {
-                    this.ivSetpinfull2.setVisibility(0);
+                    this.ivSetpinfull2.setVisibility(View.VISIBLE);
                     this.str2 = "2";
                     return;
                 } else if (this.counter == 3) {
-                    this.ivSetpinfull3.setVisibility(0);
+                    this.ivSetpinfull3.setVisibility(View.VISIBLE);
                     this.str3 = "2";
                     return;
                 } else if (this.counter == 4) {
-                    this.ivSetpinfull4.setVisibility(0);
+                    this.ivSetpinfull4.setVisibility(View.VISIBLE);
                     this.str4 = "2";
                     this.password = this.str1 + this.str2 + this.str3 + this.str4;
                     if (this.databaseHelper.CheckIsDataAlreadyInDBorNotFinalRecovery(String.valueOf(1))) {
@@ -764,19 +764,19 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                 }
                 this.counter++;
                 if (this.counter == 1) {
-                    this.ivSetpinfull.setVisibility(0);
+                    this.ivSetpinfull.setVisibility(View.VISIBLE);
                     this.str1 = "0";
                     return;
                 } else if (this.counter == 2) {
-                    this.ivSetpinfull2.setVisibility(0);
+                    this.ivSetpinfull2.setVisibility(View.VISIBLE);
                     this.str2 = "0";
                     return;
                 } else if (this.counter == 3) {
-                    this.ivSetpinfull3.setVisibility(0);
+                    this.ivSetpinfull3.setVisibility(View.VISIBLE);
                     this.str3 = "0";
                     return;
                 } else if (this.counter == 4) {
-                    this.ivSetpinfull4.setVisibility(0);
+                    this.ivSetpinfull4.setVisibility(View.VISIBLE);
                     this.str4 = "0";
                     this.password = this.str1 + this.str2 + this.str3 + this.str4;
                     if (this.databaseHelper.CheckIsDataAlreadyInDBorNotFinalRecovery(String.valueOf(1))) {

@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.BatteryManager;
 import android.util.Base64;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -82,7 +83,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
         @Override
         public void onReceive(Context context, Intent intent) {
             // A missing "level" extra reads as 0, which shows as "0%" with the empty icon.
-            level = intent.getIntExtra("level", 0);
+            level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
         }
     };
 
@@ -227,10 +228,10 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(layoutFirst.imageView1);
                     } else if (Know.equals("CMRGLR")) {
-                        // The stored text is read as standard Base64 (flag 0 is Base64.DEFAULT)
+                        // The stored text is read as standard Base64
                         // and turned back into raw image bytes. Text that is not valid Base64
                         // makes decode throw IllegalArgumentException during bind.
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         // decodeByteArray builds the bitmap on the main thread inside bind, once
                         // per row bound. Disk and memory caches are turned off, so every bind
                         // shows the bytes stored now rather than an earlier cached result.
@@ -285,7 +286,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(holder1.imageView2);
                     } else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         // Unlike the other types, this load keeps Glide's default caching and
                         // attaches a listener that only logs.
                         Glide.with(changeThemeActivity)
@@ -348,7 +349,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(holder2.imageView3);
                     } else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         Glide.with(changeThemeActivity)
                                 .load(BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(holder2.imageView3);
@@ -392,7 +393,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(layoutFour.imageView4);
                     } else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         Glide.with(changeThemeActivity)
                                 .load(BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(layoutFour.imageView4);
@@ -437,7 +438,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(layoutFive.imageView5);
                     }else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         Glide.with(changeThemeActivity)
                                 .load(BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(layoutFive.imageView5);
@@ -481,7 +482,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(layoutSix.imageView6);
                     }else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         Glide.with(changeThemeActivity)
                                 .load(BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(layoutSix.imageView6);
@@ -526,7 +527,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(layoutSeven.imageView7);
                     }else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         Glide.with(changeThemeActivity)
                                 .load(BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(layoutSeven.imageView7);
@@ -570,7 +571,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(layoutEight.imageView8);
                     }else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         Glide.with(changeThemeActivity)
                                 .load(BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(layoutEight.imageView8);
@@ -614,7 +615,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(layoutNine.imageView9);
                     }else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         Glide.with(changeThemeActivity)
                                 .load(BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(layoutNine.imageView9);
@@ -658,7 +659,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(layoutTen.imageView10);
                     }else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         Glide.with(changeThemeActivity)
                                 .load(BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(layoutTen.imageView10);
@@ -703,7 +704,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(layoutEleven.imageView11);
                     }else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         Glide.with(changeThemeActivity)
                                 .load(BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(layoutEleven.imageView11);
@@ -748,7 +749,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(layoutTweleve.imageView12);
                     }else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         Glide.with(changeThemeActivity)
                                 .load(BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(layoutTweleve.imageView12);
@@ -793,7 +794,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(layoutThirteen.imageView13);
                     }else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         Glide.with(changeThemeActivity)
                                 .load(BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(layoutThirteen.imageView13);
@@ -838,7 +839,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(layoutFourteen.imageView14);
                     }else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         Glide.with(changeThemeActivity)
                                 .load(BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(layoutFourteen.imageView14);
@@ -884,7 +885,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(layoutFifteen.imageView15);
                     }else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         Glide.with(changeThemeActivity)
                                 .load(BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(layoutFifteen.imageView15);
@@ -929,7 +930,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(layoutSixteen.imageView16);
                     }else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         Glide.with(changeThemeActivity)
                                 .load(BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(layoutSixteen.imageView16);
@@ -975,7 +976,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(layoutSeventeen.imageView17);
                     }else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         Glide.with(changeThemeActivity)
                                 .load(BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(layoutSeventeen.imageView17);
@@ -1020,7 +1021,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(layoutEighteen.imageView18);
                     }else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         Glide.with(changeThemeActivity)
                                 .load(BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(layoutEighteen.imageView18);
@@ -1065,7 +1066,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(layoutNineteen.imageView19);
                     }else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         Glide.with(changeThemeActivity)
                                 .load(BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(layoutNineteen.imageView19);
@@ -1111,7 +1112,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(layoutTwenty.imageView20);
                     }else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         Glide.with(changeThemeActivity)
                                 .load(BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(layoutTwenty.imageView20);
@@ -1156,7 +1157,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(layoutTwentyone.imageView21);
                     }else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         Glide.with(changeThemeActivity)
                                 .load(BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(layoutTwentyone.imageView21);
@@ -1201,7 +1202,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(layoutTwentytwo.imageView22);
                     }else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         Glide.with(changeThemeActivity)
                                 .load(BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(layoutTwentytwo.imageView22);
@@ -1246,7 +1247,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(layoutTwentythree.imageView23);
                     }else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         Glide.with(changeThemeActivity)
                                 .load(BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(layoutTwentythree.imageView23);
@@ -1292,7 +1293,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(layoutTwentyfour.imageView24);
                     }else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         Glide.with(changeThemeActivity)
                                 .load(BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(layoutTwentyfour.imageView24);
@@ -1339,7 +1340,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                                 .load(wallpaperArray.get(positionInt))
                                 .into(layoutTwentyfive.imageView25);
                     }else if (Know.equals("CMRGLR")) {
-                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), 0);
+                        byte[] decodedByte = Base64.decode(Utils.getStringSharedPreferences(changeThemeActivity, "image_data", ""), Base64.DEFAULT);
                         Glide.with(changeThemeActivity)
                                 .load(BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                                 .into(layoutTwentyfive.imageView25);

@@ -113,7 +113,7 @@ public class DataAdapter extends RecyclerView.Adapter {
         try {
             // BATTERY_CHANGED is a sticky broadcast, so registering also delivers the last battery
             // intent at once. Any failure to register is swallowed and level stays 0.
-            data.registerReceiver(this.mBatInfoReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+            data.registerReceiver(this.mBatInfoReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         } catch (Exception e) {
 
         }
