@@ -226,7 +226,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
      * Every crop writes to the same cache file, so each result overwrites the last one.
      */
     private void startCrop(Uri uri) {
-        UCrop.of( uri,  Uri.fromFile(new File(getCacheDir(), ".jpg")))
+        UCrop.of(uri, Uri.fromFile(new File(getCacheDir(), ".jpg")))
                 .start(ChangeLockSettingActivity.this);
     }
 
@@ -243,14 +243,13 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
         }
         this.allcollection = file.listFiles(new FilenameFilter() {
             @Override
-            public boolean accept( File dir,  String name) {
+            public boolean accept(File dir, String name) {
 
                 return name.endsWith(".jpg");
             }
         });
 
-        File[] fileArr = this.allcollection;
-        if (fileArr == null || fileArr.length < 20) {
+        if (this.allcollection == null || this.allcollection.length < 20) {
             return false;
         }
         return true;
@@ -265,8 +264,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
         if (requestCode == PICK_IMAGE_CAMERA && resultCode == RESULT_OK) {
 
             SharedPrefs.BG_GALLERY = this.mCapturedImageURI;
-            Intent intent2 = new Intent(this.mcontex, CropActivity.class);
-            startActivity(intent2);
+            startActivity(new Intent(this.mcontex, CropActivity.class));
 
         } else if (requestCode == UCrop.REQUEST_CROP) {
 
@@ -317,7 +315,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
     }
 
     @Override
-    public void onCreate( Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_lock_setting);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -333,7 +331,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
         // initView must run before initListener, which attaches to the views it finds.
         initView();
         LoadAds();
-        AdsdClass.loadGoogleNativeAds(ChangeLockSettingActivity.this, ((LinearLayout) findViewById(R.id.adsLayout)), 300);
+        AdsdClass.loadGoogleNativeAds(this, findViewById(R.id.adsLayout), 300);
         initListener();
         initAction();
     }

@@ -164,8 +164,7 @@ public class CheckExistingPinActivity extends AppCompatActivity implements View.
                         // and the wrong-PIN path runs. The keypad only produces digits and "*",
                         // which have no case, so for typed input this behaves like equals.
                         if (ExisingPassword.equalsIgnoreCase(databaseHelper.getRecoveryDatahome())) {
-                            Intent intent1 = new Intent(getApplicationContext(), ChangePasscodeActivity.class);
-                            startActivity(intent1);
+                            startActivity(new Intent(getApplicationContext(), ChangePasscodeActivity.class));
                             // Closing this screen means Back from ChangePasscodeActivity does not
                             // return to a PIN entry that is already complete.
                             finish();
@@ -174,7 +173,7 @@ public class CheckExistingPinActivity extends AppCompatActivity implements View.
                             // the entry is cleared.
                             handler.postDelayed(new Runnable() {
                                 @Override
-                                public final void run() {
+                                public void run() {
                                     // Uses the activity field, so the Toast depends on onCreate
                                     // having set it.
                                     Toast.makeText(activity, "Wrong Pin", Toast.LENGTH_SHORT).show();
@@ -226,13 +225,12 @@ public class CheckExistingPinActivity extends AppCompatActivity implements View.
                         str4 = "2";
                         ExisingPassword = str1 + str2 + str3 + str4;
                         if (ExisingPassword.equalsIgnoreCase(databaseHelper.getRecoveryDatahome())) {
-                            Intent intent1 = new Intent(getApplicationContext(), ChangePasscodeActivity.class);
-                            startActivity(intent1);
+                            startActivity(new Intent(getApplicationContext(), ChangePasscodeActivity.class));
                             finish();
                         } else {
                             handler.postDelayed(new Runnable() {
                                 @Override
-                                public final void run() {
+                                public void run() {
                                     Toast.makeText(activity, "Wrong Pin", Toast.LENGTH_SHORT).show();
                                     if (ivSetpinfullExist.getVisibility() == View.VISIBLE) {
                                         ivSetpinfullExist.setVisibility(View.GONE);
@@ -277,13 +275,12 @@ public class CheckExistingPinActivity extends AppCompatActivity implements View.
                         str4 = "3";
                         ExisingPassword = str1 + str2 + str3 + str4;
                         if (ExisingPassword.equalsIgnoreCase(databaseHelper.getRecoveryDatahome())) {
-                            Intent intent1 = new Intent(getApplicationContext(), ChangePasscodeActivity.class);
-                            startActivity(intent1);
+                            startActivity(new Intent(getApplicationContext(), ChangePasscodeActivity.class));
                             finish();
                         } else {
                             handler.postDelayed(new Runnable() {
                                 @Override
-                                public final void run() {
+                                public void run() {
                                     Toast.makeText(activity, "Wrong Pin", Toast.LENGTH_SHORT).show();
                                     if (ivSetpinfullExist.getVisibility() == View.VISIBLE) {
                                         ivSetpinfullExist.setVisibility(View.GONE);
@@ -327,13 +324,12 @@ public class CheckExistingPinActivity extends AppCompatActivity implements View.
                         str4 = "4";
                         ExisingPassword = str1 + str2 + str3 + str4;
                         if (ExisingPassword.equalsIgnoreCase(databaseHelper.getRecoveryDatahome())) {
-                            Intent intent1 = new Intent(getApplicationContext(), ChangePasscodeActivity.class);
-                            startActivity(intent1);
+                            startActivity(new Intent(getApplicationContext(), ChangePasscodeActivity.class));
                             finish();
                         } else {
                             handler.postDelayed(new Runnable() {
                                 @Override
-                                public final void run() {
+                                public void run() {
                                     Toast.makeText(activity, "Wrong Pin", Toast.LENGTH_SHORT).show();
                                     if (ivSetpinfullExist.getVisibility() == View.VISIBLE) {
                                         ivSetpinfullExist.setVisibility(View.GONE);
@@ -377,13 +373,12 @@ public class CheckExistingPinActivity extends AppCompatActivity implements View.
                         str4 = "5";
                         ExisingPassword = str1 + str2 + str3 + str4;
                         if (ExisingPassword.equalsIgnoreCase(databaseHelper.getRecoveryDatahome())) {
-                            Intent intent1 = new Intent(getApplicationContext(), ChangePasscodeActivity.class);
-                            startActivity(intent1);
+                            startActivity(new Intent(getApplicationContext(), ChangePasscodeActivity.class));
                             finish();
                         } else {
                             handler.postDelayed(new Runnable() {
                                 @Override
-                                public final void run() {
+                                public void run() {
                                     Toast.makeText(activity, "Wrong Pin", Toast.LENGTH_SHORT).show();
                                     if (ivSetpinfullExist.getVisibility() == View.VISIBLE) {
                                         ivSetpinfullExist.setVisibility(View.GONE);
@@ -427,13 +422,12 @@ public class CheckExistingPinActivity extends AppCompatActivity implements View.
                         str4 = "6";
                         ExisingPassword = str1 + str2 + str3 + str4;
                         if (ExisingPassword.equalsIgnoreCase(databaseHelper.getRecoveryDatahome())) {
-                            Intent intent1 = new Intent(getApplicationContext(), ChangePasscodeActivity.class);
-                            startActivity(intent1);
+                            startActivity(new Intent(getApplicationContext(), ChangePasscodeActivity.class));
                             finish();
                         } else {
                             handler.postDelayed(new Runnable() {
                                 @Override
-                                public final void run() {
+                                public void run() {
                                     Toast.makeText(activity, "Wrong Pin", Toast.LENGTH_SHORT).show();
                                     if (ivSetpinfullExist.getVisibility() == View.VISIBLE) {
                                         ivSetpinfullExist.setVisibility(View.GONE);
@@ -477,13 +471,12 @@ public class CheckExistingPinActivity extends AppCompatActivity implements View.
                         str4 = "7";
                         ExisingPassword = str1 + str2 + str3 + str4;
                         if (ExisingPassword.equalsIgnoreCase(databaseHelper.getRecoveryDatahome())) {
-                            Intent intent1 = new Intent(getApplicationContext(), ChangePasscodeActivity.class);
-                            startActivity(intent1);
+                            startActivity(new Intent(getApplicationContext(), ChangePasscodeActivity.class));
                             finish();
                         } else {
                             handler.postDelayed(new Runnable() {
                                 @Override
-                                public final void run() {
+                                public void run() {
                                     Toast.makeText(activity, "Wrong Pin", Toast.LENGTH_SHORT).show();
                                     if (ivSetpinfullExist.getVisibility() == View.VISIBLE) {
                                         ivSetpinfullExist.setVisibility(View.GONE);
@@ -527,13 +520,12 @@ public class CheckExistingPinActivity extends AppCompatActivity implements View.
                         str4 = "8";
                         ExisingPassword = str1 + str2 + str3 + str4;
                         if (ExisingPassword.equalsIgnoreCase(databaseHelper.getRecoveryDatahome())) {
-                            Intent intent1 = new Intent(getApplicationContext(), ChangePasscodeActivity.class);
-                            startActivity(intent1);
+                            startActivity(new Intent(getApplicationContext(), ChangePasscodeActivity.class));
                             finish();
                         } else {
                             handler.postDelayed(new Runnable() {
                                 @Override
-                                public final void run() {
+                                public void run() {
                                     Toast.makeText(activity, "Wrong Pin", Toast.LENGTH_SHORT).show();
                                     if (ivSetpinfullExist.getVisibility() == View.VISIBLE) {
                                         ivSetpinfullExist.setVisibility(View.GONE);
@@ -578,13 +570,12 @@ public class CheckExistingPinActivity extends AppCompatActivity implements View.
                         str4 = "9";
                         ExisingPassword = str1 + str2 + str3 + str4;
                         if (ExisingPassword.equalsIgnoreCase(databaseHelper.getRecoveryDatahome())) {
-                            Intent intent1 = new Intent(getApplicationContext(), ChangePasscodeActivity.class);
-                            startActivity(intent1);
+                            startActivity(new Intent(getApplicationContext(), ChangePasscodeActivity.class));
                             finish();
                         } else {
                             handler.postDelayed(new Runnable() {
                                 @Override
-                                public final void run() {
+                                public void run() {
                                     Toast.makeText(activity, "Wrong Pin", Toast.LENGTH_SHORT).show();
                                     if (ivSetpinfullExist.getVisibility() == View.VISIBLE) {
                                         ivSetpinfullExist.setVisibility(View.GONE);
@@ -630,13 +621,12 @@ public class CheckExistingPinActivity extends AppCompatActivity implements View.
                         str4 = "*";
                         ExisingPassword = str1 + str2 + str3 + str4;
                         if (ExisingPassword.equalsIgnoreCase(databaseHelper.getRecoveryDatahome())) {
-                            Intent intent1 = new Intent(getApplicationContext(), ChangePasscodeActivity.class);
-                            startActivity(intent1);
+                            startActivity(new Intent(getApplicationContext(), ChangePasscodeActivity.class));
                             finish();
                         } else {
                             handler.postDelayed(new Runnable() {
                                 @Override
-                                public final void run() {
+                                public void run() {
                                     Toast.makeText(activity, "Wrong Pin", Toast.LENGTH_SHORT).show();
                                     if (ivSetpinfullExist.getVisibility() == View.VISIBLE) {
                                         ivSetpinfullExist.setVisibility(View.GONE);
@@ -682,13 +672,12 @@ public class CheckExistingPinActivity extends AppCompatActivity implements View.
                         str4 = "0";
                         ExisingPassword = str1 + str2 + str3 + str4;
                         if (ExisingPassword.equalsIgnoreCase(databaseHelper.getRecoveryDatahome())) {
-                            Intent intent1 = new Intent(getApplicationContext(), ChangePasscodeActivity.class);
-                            startActivity(intent1);
+                            startActivity(new Intent(getApplicationContext(), ChangePasscodeActivity.class));
                             finish();
                         } else {
                             handler.postDelayed(new Runnable() {
                                 @Override
-                                public final void run() {
+                                public void run() {
                                     Toast.makeText(activity, "Wrong Pin", Toast.LENGTH_SHORT).show();
                                     if (ivSetpinfullExist.getVisibility() == View.VISIBLE) {
                                         ivSetpinfullExist.setVisibility(View.GONE);

@@ -194,7 +194,6 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
                         mediaPlayer.start();
                     }
 
-                    counter = counter;
                     RelativeLayout.LayoutParams linearlayoutparams = new RelativeLayout.LayoutParams(80, 80);
 
                     ImageView imageView = new ImageView(getApplicationContext());
@@ -211,11 +210,11 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
 
                     // The box is ±35 px horizontally and ±60 px vertically around the tap.
                     // Example: a tap at (200, 300) stores X 165..235 and Y 240..360.
-                    GetLeftValX = (int) (GetX1 - 35);
-                    GetRightValX = (int) (GetX1 + 35);
+                    GetLeftValX = GetX1 - 35;
+                    GetRightValX = GetX1 + 35;
 
-                    GetLeftValy = (int) (GetY1 - 60);
-                    GetRightValy = (int) (GetY1 + 60);
+                    GetLeftValy = GetY1 - 60;
+                    GetRightValy = GetY1 + 60;
 
 
                     if (databaseHelper.CheckIsDataAlreadyInDBorNotfinal(String.valueOf(chechid))) {

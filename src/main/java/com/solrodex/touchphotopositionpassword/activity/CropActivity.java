@@ -126,7 +126,6 @@ public class CropActivity extends AppCompatActivity {
                 }
             }
             Log.e(this.TAG, "onRequestPermissionsResult: allPermissionsGranted:: " + this.allPermissionsGranted);
-            boolean granted = this.allPermissionsGranted;
         }
     }
 

@@ -63,36 +63,32 @@ public class CropingClass extends AppCompatActivity {
         if (SharedPrefs.getBoolean(getApplicationContext(), "activitystart")) {
             this.ACTPerform = ChangeLockSettingActivity.ActivityPerform;
             if (this.ACTPerform.equals("CameraSelection")) {
-                Uri uri2 = this.Camerauri;
-                if (uri2 != null) {
-                    startCrop(uri2);
+                if (this.Camerauri != null) {
+                    startCrop(this.Camerauri);
                 }
             } else if (this.ACTPerform.equals("GallerySelection")) {
-                Uri uri3 = this.uri;
-                if (uri3 != null) {
-                    startCrop(uri3);
+                if (this.uri != null) {
+                    startCrop(this.uri);
                 }
             }
         } else if (this.Action.equals("Gallery")) {
-            Uri uri4 = this.uri;
-            if (uri4 != null) {
-                startCrop(uri4);
+            if (this.uri != null) {
+                startCrop(this.uri);
             }
         } else if (this.Action.equals("Camera")) {
-            Uri uri5 = this.Camerauri;
-            if (uri5 != null) {
-                startCrop(uri5);
+            if (this.Camerauri != null) {
+                startCrop(this.Camerauri);
             }
         }
     }
 
-    private void startCrop(Uri uri2) {
+    private void startCrop(Uri source) {
         Log.e("calling", "startCrop: calsdsdsl");
         SharedPrefs.save(getApplicationContext(), SharedPrefs.CHECKACTIVITY, false);
         Log.e("StartCrop", "startCrop: " + SharedPrefs.getBoolean(this.mContex, SharedPrefs.CHECKACTIVITY));
         // The output is always the same ".jpg" file in the cache dir, so each crop overwrites the
         // last.
-        UCrop.of(uri2, Uri.fromFile(new File(getCacheDir(), ".jpg"))).start(this);
+        UCrop.of(source, Uri.fromFile(new File(getCacheDir(), ".jpg"))).start(this);
     }
 
     public void onActivityResult(int i, int i2, Intent intent) {

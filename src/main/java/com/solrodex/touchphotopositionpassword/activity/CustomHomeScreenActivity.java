@@ -100,7 +100,7 @@ public class CustomHomeScreenActivity  extends AppCompatActivity {
                 iv_beatteryextralarge.setVisibility(View.VISIBLE);
             }
 
-            sampleremainingPower.setText((String.valueOf(level)) + "%");
+            sampleremainingPower.setText(String.valueOf(level) + "%");
         }
     };
 
@@ -559,7 +559,7 @@ public class CustomHomeScreenActivity  extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        activity = (Activity) this;
+        activity = this;
         databaseHelper=new DatabaseHelper(this);
         Log.e("Check", "onCreate: Notification");
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -384,7 +384,7 @@ public class MainFragment extends Fragment {
         progressDialog12 = new ProgressDialog(getContext());
         progressDialog12.setCancelable(false);
         progressDialog12.setMessage("Loading");
-        progressDialog12.setProgressStyle(android.app.ProgressDialog.STYLE_SPINNER);
+        progressDialog12.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog12.setProgress(0);
     }
 
@@ -399,8 +399,7 @@ public class MainFragment extends Fragment {
             return;
         }
 
-        Intent intent;
-        intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("image/*");
         startActivityForResult(intent, REQUEST_SAF_PICK_IMAGE);
@@ -439,9 +438,7 @@ public class MainFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A null root with attachToRoot false leaves attaching the view to the fragment manager.
         // Layout params on the layout's root element are not resolved against the container.
-        View ffView = inflater.inflate(R.layout.fragment_main, null, false);
-
-        return ffView;
+        return inflater.inflate(R.layout.fragment_main, null, false);
 
     }
 
@@ -489,7 +486,7 @@ public class MainFragment extends Fragment {
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading");
-        progressDialog.setProgressStyle(android.app.ProgressDialog.STYLE_SPINNER);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setProgress(0);
         progressDialog.show();
 

@@ -256,8 +256,7 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
                     int fifth = Math.round(Float.parseFloat(resultLeftPointy));
                     int sixth = Math.round(Float.parseFloat(resultRightPointy));
 
-                    int Counter1 = 0;
-                    Counter1 = Counter + 1;
+                    int Counter1 = Counter + 1;
                     // The box saved for this tap is 35 px each side in x and 60 px each side in y.
                     // A tap at (200, 400) is stored as x 165..235 and y 340..460.
                     leftvalx = getTouchX - 35;
@@ -306,7 +305,7 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
                             ByteArrayOutputStream baos = new ByteArrayOutputStream();
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                             byte[] imageBytes = baos.toByteArray();
-                            String encodedImage = android.util.Base64.encodeToString(imageBytes, android.util.Base64.DEFAULT);
+                            String encodedImage = Base64.encodeToString(imageBytes, Base64.DEFAULT);
                             SharedPreferences.Editor settings = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
                             settings.putString("image_data", encodedImage);
                             // commit writes synchronously, so the image is stored before the
@@ -320,8 +319,7 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
                             lWindowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                             lWindowParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                            TextView tv;
-                            tv = (TextView) dialog.findViewById(R.id.custom_dialog_prac_title);
+                            TextView tv = (TextView) dialog.findViewById(R.id.custom_dialog_prac_title);
                             tv.setText("Touch Lock");
                             // The dialog cannot be cancelled, so the OK image is the only way on
                             // to OptionSelectedMainActivity.

@@ -294,7 +294,6 @@ public class SetPasswordActivity extends AdsApiActivity implements View.OnClickL
                         // Always true here because counter is below 4. It keeps TouchArray.get in
                         // range.
                         if (counter != TouchArray.size()) {
-                            int i = counter;
                             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(80, 80);
                             ImageView imageView = new ImageView(getApplicationContext());
                             imageView.setLayoutParams(params);
@@ -328,7 +327,6 @@ public class SetPasswordActivity extends AdsApiActivity implements View.OnClickL
                                 getPositionYTop, getPositionYBottom)) {
 
                             if (counter != TouchArray.size()) {
-                                int i = counter;
 
                                 imageView.setImageDrawable(getResources().getDrawable(TouchArray.get(counter)));
                                 x = x - 40;

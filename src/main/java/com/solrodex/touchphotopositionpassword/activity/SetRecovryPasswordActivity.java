@@ -119,7 +119,7 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_start_recovry_password);
+        setContentView(R.layout.activity_start_recovry_password);
         // Passing FLAG_FULLSCREEN as both value and mask turns full-screen mode on without
         // touching other window flags.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -294,12 +294,12 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                         // Only a successful update moves on. When it returns false the screen
                         // stays as it is, with four dots shown.
                         if (this.databaseHelper.UpdateRecoveryDataFinalRecovery(String.valueOf(1), this.password)) {
-                            Intent in = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
+                            Intent intent = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
                             // unsplashpath is only added when this screen received one.
                             if (this.unsplashpath != null) {
-                                in.putExtra("unsplashpath", this.unsplashpath);
+                                intent.putExtra("unsplashpath", this.unsplashpath);
                             }
-                            startActivity(in);
+                            startActivity(intent);
                             // Finishing here means going back from the confirm screen does not
                             // return to this screen with its filled dots.
                             finish();
@@ -307,11 +307,11 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                         }
                         return;
                     } else if (this.databaseHelper.InsertfinalrecoveryData(this.password)) {
-                        Intent in2 = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
+                        Intent intent = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
                         if (this.unsplashpath != null) {
-                            in2.putExtra("unsplashpath", this.unsplashpath);
+                            intent.putExtra("unsplashpath", this.unsplashpath);
                         }
-                        startActivity(in2);
+                        startActivity(intent);
                         finish();
                         return;
                     } else {
@@ -347,21 +347,21 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                     this.password = this.str1 + this.str2 + this.str3 + this.str4;
                     if (this.databaseHelper.CheckIsDataAlreadyInDBorNotFinalRecovery(String.valueOf(1))) {
                         if (this.databaseHelper.UpdateRecoveryDataFinalRecovery(String.valueOf(1), this.password)) {
-                            Intent in3 = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
+                            Intent intent = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
                             if (this.unsplashpath != null) {
-                                in3.putExtra("unsplashpath", this.unsplashpath);
+                                intent.putExtra("unsplashpath", this.unsplashpath);
                             }
-                            startActivity(in3);
+                            startActivity(intent);
                             finish();
                             return;
                         }
                         return;
                     } else if (this.databaseHelper.InsertfinalrecoveryData(this.password)) {
-                        Intent in4 = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
+                        Intent intent = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
                         if (this.unsplashpath != null) {
-                            in4.putExtra("unsplashpath", this.unsplashpath);
+                            intent.putExtra("unsplashpath", this.unsplashpath);
                         }
-                        startActivity(in4);
+                        startActivity(intent);
                         finish();
                         return;
                     } else {
@@ -394,21 +394,21 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                     this.password = this.str1 + this.str2 + this.str3 + this.str4;
                     if (this.databaseHelper.CheckIsDataAlreadyInDBorNotFinalRecovery(String.valueOf(1))) {
                         if (this.databaseHelper.UpdateRecoveryDataFinalRecovery(String.valueOf(1), this.password)) {
-                            Intent in5 = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
+                            Intent intent = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
                             if (this.unsplashpath != null) {
-                                in5.putExtra("unsplashpath", this.unsplashpath);
+                                intent.putExtra("unsplashpath", this.unsplashpath);
                             }
-                            startActivity(in5);
+                            startActivity(intent);
                             finish();
                             return;
                         }
                         return;
                     } else if (this.databaseHelper.InsertfinalrecoveryData(this.password)) {
-                        Intent in6 = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
+                        Intent intent = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
                         if (this.unsplashpath != null) {
-                            in6.putExtra("unsplashpath", this.unsplashpath);
+                            intent.putExtra("unsplashpath", this.unsplashpath);
                         }
-                        startActivity(in6);
+                        startActivity(intent);
                         finish();
                         return;
                     } else {
@@ -441,21 +441,21 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                     this.password = this.str1 + this.str2 + this.str3 + this.str4;
                     if (this.databaseHelper.CheckIsDataAlreadyInDBorNotFinalRecovery(String.valueOf(1))) {
                         if (this.databaseHelper.UpdateRecoveryDataFinalRecovery(String.valueOf(1), this.password)) {
-                            Intent in7 = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
+                            Intent intent = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
                             if (this.unsplashpath != null) {
-                                in7.putExtra("unsplashpath", this.unsplashpath);
+                                intent.putExtra("unsplashpath", this.unsplashpath);
                             }
-                            startActivity(in7);
+                            startActivity(intent);
                             finish();
                             return;
                         }
                         return;
                     } else if (this.databaseHelper.InsertfinalrecoveryData(this.password)) {
-                        Intent in8 = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
+                        Intent intent = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
                         if (this.unsplashpath != null) {
-                            in8.putExtra("unsplashpath", this.unsplashpath);
+                            intent.putExtra("unsplashpath", this.unsplashpath);
                         }
-                        startActivity(in8);
+                        startActivity(intent);
                         finish();
                         return;
                     } else {
@@ -488,21 +488,21 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                     this.password = this.str1 + this.str2 + this.str3 + this.str4;
                     if (this.databaseHelper.CheckIsDataAlreadyInDBorNotFinalRecovery(String.valueOf(1))) {
                         if (this.databaseHelper.UpdateRecoveryDataFinalRecovery(String.valueOf(1), this.password)) {
-                            Intent in9 = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
+                            Intent intent = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
                             if (this.unsplashpath != null) {
-                                in9.putExtra("unsplashpath", this.unsplashpath);
+                                intent.putExtra("unsplashpath", this.unsplashpath);
                             }
-                            startActivity(in9);
+                            startActivity(intent);
                             finish();
                             return;
                         }
                         return;
                     } else if (this.databaseHelper.InsertfinalrecoveryData(this.password)) {
-                        Intent in10 = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
+                        Intent intent = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
                         if (this.unsplashpath != null) {
-                            in10.putExtra("unsplashpath", this.unsplashpath);
+                            intent.putExtra("unsplashpath", this.unsplashpath);
                         }
-                        startActivity(in10);
+                        startActivity(intent);
                         finish();
                         return;
                     } else {
@@ -535,21 +535,21 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                     this.password = this.str1 + this.str2 + this.str3 + this.str4;
                     if (this.databaseHelper.CheckIsDataAlreadyInDBorNotFinalRecovery(String.valueOf(1))) {
                         if (this.databaseHelper.UpdateRecoveryDataFinalRecovery(String.valueOf(1), this.password)) {
-                            Intent in11 = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
+                            Intent intent = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
                             if (this.unsplashpath != null) {
-                                in11.putExtra("unsplashpath", this.unsplashpath);
+                                intent.putExtra("unsplashpath", this.unsplashpath);
                             }
-                            startActivity(in11);
+                            startActivity(intent);
                             finish();
                             return;
                         }
                         return;
                     } else if (this.databaseHelper.InsertfinalrecoveryData(this.password)) {
-                        Intent in12 = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
+                        Intent intent = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
                         if (this.unsplashpath != null) {
-                            in12.putExtra("unsplashpath", this.unsplashpath);
+                            intent.putExtra("unsplashpath", this.unsplashpath);
                         }
-                        startActivity(in12);
+                        startActivity(intent);
                         finish();
                         return;
                     } else {
@@ -582,21 +582,21 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                     this.password = this.str1 + this.str2 + this.str3 + this.str4;
                     if (this.databaseHelper.CheckIsDataAlreadyInDBorNotFinalRecovery(String.valueOf(1))) {
                         if (this.databaseHelper.UpdateRecoveryDataFinalRecovery(String.valueOf(1), this.password)) {
-                            Intent in13 = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
+                            Intent intent = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
                             if (this.unsplashpath != null) {
-                                in13.putExtra("unsplashpath", this.unsplashpath);
+                                intent.putExtra("unsplashpath", this.unsplashpath);
                             }
-                            startActivity(in13);
+                            startActivity(intent);
                             finish();
                             return;
                         }
                         return;
                     } else if (this.databaseHelper.InsertfinalrecoveryData(this.password)) {
-                        Intent in14 = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
+                        Intent intent = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
                         if (this.unsplashpath != null) {
-                            in14.putExtra("unsplashpath", this.unsplashpath);
+                            intent.putExtra("unsplashpath", this.unsplashpath);
                         }
-                        startActivity(in14);
+                        startActivity(intent);
                         finish();
                         return;
                     } else {
@@ -630,21 +630,21 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                     this.password = this.str1 + this.str2 + this.str3 + this.str4;
                     if (this.databaseHelper.CheckIsDataAlreadyInDBorNotFinalRecovery(String.valueOf(1))) {
                         if (this.databaseHelper.UpdateRecoveryDataFinalRecovery(String.valueOf(1), this.password)) {
-                            Intent in15 = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
+                            Intent intent = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
                             if (this.unsplashpath != null) {
-                                in15.putExtra("unsplashpath", this.unsplashpath);
+                                intent.putExtra("unsplashpath", this.unsplashpath);
                             }
-                            startActivity(in15);
+                            startActivity(intent);
                             finish();
                             return;
                         }
                         return;
                     } else if (this.databaseHelper.InsertfinalrecoveryData(this.password)) {
-                        Intent in16 = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
+                        Intent intent = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
                         if (this.unsplashpath != null) {
-                            in16.putExtra("unsplashpath", this.unsplashpath);
+                            intent.putExtra("unsplashpath", this.unsplashpath);
                         }
-                        startActivity(in16);
+                        startActivity(intent);
                         finish();
                         return;
                     } else {
@@ -687,21 +687,21 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                     this.password = this.str1 + this.str2 + this.str3 + this.str4;
                     if (this.databaseHelper.CheckIsDataAlreadyInDBorNotFinalRecovery(String.valueOf(1))) {
                         if (this.databaseHelper.UpdateRecoveryDataFinalRecovery(String.valueOf(1), this.password)) {
-                            Intent in17 = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
+                            Intent intent = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
                             if (this.unsplashpath != null) {
-                                in17.putExtra("unsplashpath", this.unsplashpath);
+                                intent.putExtra("unsplashpath", this.unsplashpath);
                             }
-                            startActivity(in17);
+                            startActivity(intent);
                             finish();
                             return;
                         }
                         return;
                     } else if (this.databaseHelper.InsertfinalrecoveryData(this.password)) {
-                        Intent in18 = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
+                        Intent intent = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
                         if (this.unsplashpath != null) {
-                            in18.putExtra("unsplashpath", this.unsplashpath);
+                            intent.putExtra("unsplashpath", this.unsplashpath);
                         }
-                        startActivity(in18);
+                        startActivity(intent);
                         finish();
                         return;
                     } else {
@@ -734,21 +734,21 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                     this.password = this.str1 + this.str2 + this.str3 + this.str4;
                     if (this.databaseHelper.CheckIsDataAlreadyInDBorNotFinalRecovery(String.valueOf(1))) {
                         if (this.databaseHelper.UpdateRecoveryDataFinalRecovery(String.valueOf(1), this.password)) {
-                            Intent in19 = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
+                            Intent intent = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
                             if (this.unsplashpath != null) {
-                                in19.putExtra("unsplashpath", this.unsplashpath);
+                                intent.putExtra("unsplashpath", this.unsplashpath);
                             }
-                            startActivity(in19);
+                            startActivity(intent);
                             finish();
                             return;
                         }
                         return;
                     } else if (this.databaseHelper.InsertfinalrecoveryData(this.password)) {
-                        Intent in20 = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
+                        Intent intent = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
                         if (this.unsplashpath != null) {
-                            in20.putExtra("unsplashpath", this.unsplashpath);
+                            intent.putExtra("unsplashpath", this.unsplashpath);
                         }
-                        startActivity(in20);
+                        startActivity(intent);
                         finish();
                         return;
                     } else {
@@ -781,21 +781,21 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                     this.password = this.str1 + this.str2 + this.str3 + this.str4;
                     if (this.databaseHelper.CheckIsDataAlreadyInDBorNotFinalRecovery(String.valueOf(1))) {
                         if (this.databaseHelper.UpdateRecoveryDataFinalRecovery(String.valueOf(1), this.password)) {
-                            Intent in21 = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
+                            Intent intent = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
                             if (this.unsplashpath != null) {
-                                in21.putExtra("unsplashpath", this.unsplashpath);
+                                intent.putExtra("unsplashpath", this.unsplashpath);
                             }
-                            startActivity(in21);
+                            startActivity(intent);
                             finish();
                             return;
                         }
                         return;
                     } else if (this.databaseHelper.InsertfinalrecoveryData(this.password)) {
-                        Intent in22 = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
+                        Intent intent = new Intent(getApplicationContext(), ConfirmRecoveryPassActivity.class);
                         if (this.unsplashpath != null) {
-                            in22.putExtra("unsplashpath", this.unsplashpath);
+                            intent.putExtra("unsplashpath", this.unsplashpath);
                         }
-                        startActivity(in22);
+                        startActivity(intent);
                         finish();
                         return;
                     } else {

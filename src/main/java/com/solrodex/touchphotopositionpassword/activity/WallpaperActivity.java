@@ -69,7 +69,6 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
      */
     private void getAllImagesFromDevice(boolean status) {
         mImageShapeslist.clear();
-        File cacheDir = getBaseContext().getCacheDir();
 
         // newPath is set in initView, so this needs initView to have run first. With a null
         // external cache dir the path starts with "null/".
@@ -121,7 +120,6 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
      */
     private void getImageFromAsset() {
 
-        File cacheDir = getBaseContext().getCacheDir();
         String myDir = newPath + WallpaperFolder+"wallpaper_compress";
 
         File file = new File(myDir);
@@ -138,11 +136,9 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
             String[] fileList = getAssets().list("imgwall");
             for (String filename : fileList) {
 
-                InputStream in = null;
-                OutputStream out = null;
-                in = getAssets().open("imgwall/" + filename);
+                InputStream in = getAssets().open("imgwall/" + filename);
                 Log.e("dsdsd", "copyAssets: " + in);
-                out = new FileOutputStream(new File(newPath+WallpaperFolder+"wallpaper_compress", filename));
+                OutputStream out = new FileOutputStream(new File(newPath+WallpaperFolder+"wallpaper_compress", filename));
                 copyFile(in, out);
                 in.close();
                 out.flush();
@@ -218,7 +214,6 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
     public void setAdapterIdeas(){
 
         mImageShapeslist.clear();
-        File cacheDir = getBaseContext().getCacheDir();
         String myDir = newPath + WallpaperFolder+"wallpaper_compress";
 
         File directory = new File(myDir);
@@ -240,7 +235,6 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
         editor.putBoolean("show_btn",true);
         editor.commit();
 
-        boolean status = true;
-        getAllImagesFromDevice(status);
+        getAllImagesFromDevice(true);
     }
 }

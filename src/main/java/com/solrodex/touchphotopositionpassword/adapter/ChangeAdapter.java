@@ -183,8 +183,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     layoutFirst.date1.setText(dateString);
                     // The raw level with a percent sign appended; 73 shows as "73%" and the
                     // initial 0 as "0%".
-                    StringBuilder power1 = new StringBuilder().append(level).append("%");
-                    layoutFirst.power1.setText(power1);
+                    layoutFirst.power1.setText(level + "%");
                     // Battery icon bands: 0–25 shows the empty icon, 26–50 medium, 51–99 large,
                     // and exactly 100 extralarge. For example 25 is empty, 26 and 50 are medium,
                     // 51 and 99 are large. Each branch leaves exactly one icon visible. Negative
@@ -255,8 +254,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 1:
                     ImageTypeViewHolder holder1 = ((ImageTypeViewHolder) holder);
                     holder1.date2.setText(dateString);
-                    StringBuilder power2 = new StringBuilder().append(level).append("%");
-                    holder1.power2.setText(power2);
+                    holder1.power2.setText(level + "%");
                     // Same bands as type 0: 0–25 empty, 26–50 medium, 51–99 large, 100 extralarge.
                     if (level <= 25) {
                         holder1.IvBeatteryempty.setVisibility(View.VISIBLE);
@@ -320,8 +318,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 2:
                     AudioTypeViewHolder holder2 = ((AudioTypeViewHolder) holder);
                     holder2.date3.setText(dateString);
-                    StringBuilder power3 = new StringBuilder().append(level).append("%");
-                    holder2.power3.setText(power3);
+                    holder2.power3.setText(level + "%");
                     if (level <= 25) {
                         holder2.IvBeatteryempty.setVisibility(View.VISIBLE);
                         holder2.IvBeatterymedium.setVisibility(View.GONE);
@@ -364,8 +361,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 3:
                     LayoutFour layoutFour = (LayoutFour) holder;
                     layoutFour.date4.setText(dateString);
-                    StringBuilder power = new StringBuilder().append(level).append("%");
-                    layoutFour.power4.setText(power);
+                    layoutFour.power4.setText(level + "%");
                     if (level <= 25) {
                         layoutFour.IvBeatteryempty.setVisibility(View.VISIBLE);
                         layoutFour.IvBeatterymedium.setVisibility(View.GONE);
@@ -409,8 +405,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 4:
                     LayoutFive layoutFive = (LayoutFive) holder;
                     layoutFive.date5.setText(dateString);
-                    StringBuilder power5 = new StringBuilder().append(level).append("%");
-                    layoutFive.power5.setText(power5);
+                    layoutFive.power5.setText(level + "%");
                     if (level <= 25) {
                         layoutFive.IvBeatteryempty.setVisibility(View.VISIBLE);
                         layoutFive.IvBeatterymedium.setVisibility(View.GONE);
@@ -453,8 +448,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 5:
                     LayoutSix layoutSix = (LayoutSix) holder;
                     layoutSix.date6.setText(dateString);
-                    StringBuilder power6 = new StringBuilder().append(level).append("%");
-                    layoutSix.power6.setText(power6);
+                    layoutSix.power6.setText(level + "%");
                     if (level <= 25) {
                         layoutSix.IvBeatteryempty.setVisibility(View.VISIBLE);
                         layoutSix.IvBeatterymedium.setVisibility(View.GONE);
@@ -498,8 +492,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 6:
                     LayoutSeven layoutSeven = (LayoutSeven) holder;
                     layoutSeven.date7.setText(dateString);
-                    StringBuilder power7 = new StringBuilder().append(level).append("%");
-                    layoutSeven.power7.setText(power7);
+                    layoutSeven.power7.setText(level + "%");
                     if (level <= 25) {
                         layoutSeven.IvBeatteryempty.setVisibility(View.VISIBLE);
                         layoutSeven.IvBeatterymedium.setVisibility(View.GONE);
@@ -542,8 +535,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 7:
                     LayoutEight layoutEight = (LayoutEight) holder;
                     layoutEight.date8.setText(dateString);
-                    StringBuilder power8 = new StringBuilder().append(level).append("%");
-                    layoutEight.power8.setText(power8);
+                    layoutEight.power8.setText(level + "%");
                     if (level <= 25) {
                         layoutEight.IvBeatteryempty.setVisibility(View.VISIBLE);
                         layoutEight.IvBeatterymedium.setVisibility(View.GONE);
@@ -586,8 +578,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 8:
                     LayoutNine layoutNine = (LayoutNine) holder;
                     layoutNine.date9.setText(dateString);
-                    StringBuilder power9 = new StringBuilder().append(level).append("%");
-                    layoutNine.power9.setText(power9);
+                    layoutNine.power9.setText(level + "%");
                     if (level <= 25) {
                         layoutNine.IvBeatteryempty.setVisibility(View.VISIBLE);
                         layoutNine.IvBeatterymedium.setVisibility(View.GONE);
@@ -630,8 +621,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 9:
                     LayoutTen layoutTen = (LayoutTen) holder;
                     layoutTen.date10.setText(dateString);
-                    StringBuilder power10 = new StringBuilder().append(level).append("%");
-                    layoutTen.power10.setText(power10);
+                    layoutTen.power10.setText(level + "%");
                     if (level <= 25) {
                         layoutTen.IvBeatteryempty.setVisibility(View.VISIBLE);
                         layoutTen.IvBeatterymedium.setVisibility(View.GONE);
@@ -675,8 +665,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 10:
                     LayoutEleven layoutEleven = (LayoutEleven) holder;
                     layoutEleven.date11.setText(dateString);
-                    StringBuilder power11 = new StringBuilder().append(level).append("%");
-                    layoutEleven.power11.setText(power11);
+                    layoutEleven.power11.setText(level + "%");
                     if (level <= 25) {
                         layoutEleven.IvBeatteryempty.setVisibility(View.VISIBLE);
                         layoutEleven.IvBeatterymedium.setVisibility(View.GONE);
@@ -720,8 +709,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 11:
                     LayoutTweleve layoutTweleve = (LayoutTweleve) holder;
                     layoutTweleve.date12.setText(dateString);
-                    StringBuilder power12 = new StringBuilder().append(level).append("%");
-                    layoutTweleve.power12.setText(power12);
+                    layoutTweleve.power12.setText(level + "%");
                     if (level <= 25) {
                         layoutTweleve.IvBeatteryempty.setVisibility(View.VISIBLE);
                         layoutTweleve.IvBeatterymedium.setVisibility(View.GONE);
@@ -765,8 +753,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 12:
                     LayoutThirteen layoutThirteen = (LayoutThirteen) holder;
                     layoutThirteen.date13.setText(dateString);
-                    StringBuilder power13 = new StringBuilder().append(level).append("%");
-                    layoutThirteen.power13.setText(power13);
+                    layoutThirteen.power13.setText(level + "%");
                     if (level <= 25) {
                         layoutThirteen.IvBeatteryempty.setVisibility(View.VISIBLE);
                         layoutThirteen.IvBeatterymedium.setVisibility(View.GONE);
@@ -810,8 +797,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 13:
                     LayoutFourteen layoutFourteen = (LayoutFourteen) holder;
                     layoutFourteen.date14.setText(dateString);
-                    StringBuilder power14 = new StringBuilder().append(level).append("%");
-                    layoutFourteen.power14.setText(power14);
+                    layoutFourteen.power14.setText(level + "%");
                     if (level <= 25) {
                         layoutFourteen.IvBeatteryempty.setVisibility(View.VISIBLE);
                         layoutFourteen.IvBeatterymedium.setVisibility(View.GONE);
@@ -856,8 +842,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 14:
                     LayoutFifteen layoutFifteen = (LayoutFifteen) holder;
                     layoutFifteen.date15.setText(dateString);
-                    StringBuilder power15 = new StringBuilder().append(level).append("%");
-                    layoutFifteen.power15.setText(power15);
+                    layoutFifteen.power15.setText(level + "%");
                     if (level <= 25) {
                         layoutFifteen.IvBeatteryempty.setVisibility(View.VISIBLE);
                         layoutFifteen.IvBeatterymedium.setVisibility(View.GONE);
@@ -901,8 +886,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 15:
                     LayoutSixteen layoutSixteen = (LayoutSixteen) holder;
                     layoutSixteen.Date16.setText(dateString);
-                    StringBuilder power16 = new StringBuilder().append(level).append("%");
-                    layoutSixteen.power16.setText(power16);
+                    layoutSixteen.power16.setText(level + "%");
                     if (level <= 25) {
                         layoutSixteen.IvBeatteryempty.setVisibility(View.VISIBLE);
                         layoutSixteen.IvBeatterymedium.setVisibility(View.GONE);
@@ -947,8 +931,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 16:
                     LayoutSeventeen layoutSeventeen = (LayoutSeventeen) holder;
                     layoutSeventeen.Date17.setText(dateString);
-                    StringBuilder power17 = new StringBuilder().append(level).append("%");
-                    layoutSeventeen.power17.setText(power17);
+                    layoutSeventeen.power17.setText(level + "%");
                     if (level <= 25) {
                         layoutSeventeen.IvBeatteryempty.setVisibility(View.VISIBLE);
                         layoutSeventeen.IvBeatterymedium.setVisibility(View.GONE);
@@ -992,8 +975,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 17:
                     LayoutEighteen layoutEighteen = (LayoutEighteen) holder;
                     layoutEighteen.Date18.setText(dateString);
-                    StringBuilder power18 = new StringBuilder().append(level).append("%");
-                    layoutEighteen.power18.setText(power18);
+                    layoutEighteen.power18.setText(level + "%");
                     if (level <= 25) {
                         layoutEighteen.IvBeatteryempty.setVisibility(View.VISIBLE);
                         layoutEighteen.IvBeatterymedium.setVisibility(View.GONE);
@@ -1037,8 +1019,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 18:
                     LayoutNineteen layoutNineteen = (LayoutNineteen) holder;
                     layoutNineteen.Date19.setText(dateString);
-                    StringBuilder power19 = new StringBuilder().append(level).append("%");
-                    layoutNineteen.power19.setText(power19);
+                    layoutNineteen.power19.setText(level + "%");
                     if (level <= 25) {
                         layoutNineteen.IvBeatteryempty.setVisibility(View.VISIBLE);
                         layoutNineteen.IvBeatterymedium.setVisibility(View.GONE);
@@ -1083,8 +1064,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 19:
                     LayoutTwenty layoutTwenty = (LayoutTwenty) holder;
                     layoutTwenty.Date20.setText(dateString);
-                    StringBuilder power20 = new StringBuilder().append(level).append("%");
-                    layoutTwenty.power20.setText(power20);
+                    layoutTwenty.power20.setText(level + "%");
                     if (level <= 25) {
                         layoutTwenty.IvBeatteryempty.setVisibility(View.VISIBLE);
                         layoutTwenty.IvBeatterymedium.setVisibility(View.GONE);
@@ -1128,8 +1108,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 20:
                     LayoutTwentyOne layoutTwentyone = (LayoutTwentyOne) holder;
                     layoutTwentyone.Date21.setText(dateString);
-                    StringBuilder power21 = new StringBuilder().append(level).append("%");
-                    layoutTwentyone.power21.setText(power21);
+                    layoutTwentyone.power21.setText(level + "%");
                     if (level <= 25) {
                         layoutTwentyone.IvBeatteryempty.setVisibility(View.VISIBLE);
                         layoutTwentyone.IvBeatterymedium.setVisibility(View.GONE);
@@ -1173,8 +1152,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 21:
                     LayoutTwentyTwo layoutTwentytwo = (LayoutTwentyTwo) holder;
                     layoutTwentytwo.Date22.setText(dateString);
-                    StringBuilder power22 = new StringBuilder().append(level).append("%");
-                    layoutTwentytwo.power22.setText(power22);
+                    layoutTwentytwo.power22.setText(level + "%");
                     if (level <= 25) {
                         layoutTwentytwo.IvBeatteryempty.setVisibility(View.VISIBLE);
                         layoutTwentytwo.IvBeatterymedium.setVisibility(View.GONE);
@@ -1218,8 +1196,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 22:
                     LayoutTwentyThree layoutTwentythree = (LayoutTwentyThree) holder;
                     layoutTwentythree.Date23.setText(dateString);
-                    StringBuilder power23 = new StringBuilder().append(level).append("%");
-                    layoutTwentythree.power23.setText(power23);
+                    layoutTwentythree.power23.setText(level + "%");
                     if (level <= 25) {
                         layoutTwentythree.IvBeatteryempty.setVisibility(View.VISIBLE);
                         layoutTwentythree.IvBeatterymedium.setVisibility(View.GONE);
@@ -1264,8 +1241,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 23:
                     LayoutTwentyFour layoutTwentyfour = (LayoutTwentyFour) holder;
                     layoutTwentyfour.Date24.setText(dateString);
-                    StringBuilder power24 = new StringBuilder().append(level).append("%");
-                    layoutTwentyfour.power24.setText(power24);
+                    layoutTwentyfour.power24.setText(level + "%");
                     if (level <= 25) {
                         layoutTwentyfour.IvBeatteryempty.setVisibility(View.VISIBLE);
                         layoutTwentyfour.IvBeatterymedium.setVisibility(View.GONE);
@@ -1311,8 +1287,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                 case 24:
                     LayoutTwentyFive layoutTwentyfive = (LayoutTwentyFive) holder;
                     layoutTwentyfive.Date25.setText(dateString);
-                    StringBuilder power25 = new StringBuilder().append(level).append("%");
-                    layoutTwentyfive.power25.setText(power25);
+                    layoutTwentyfive.power25.setText(level + "%");
                     if (level <= 25) {
                         layoutTwentyfive.IvBeatteryempty.setVisibility(View.VISIBLE);
                         layoutTwentyfive.IvBeatterymedium.setVisibility(View.GONE);

@@ -16,7 +16,6 @@ import com.solrodex.touchphotopositionpassword.R;
 import com.solrodex.touchphotopositionpassword.activity.AlbumImagesActivity;
 import com.solrodex.touchphotopositionpassword.db.Share;
 import com.solrodex.touchphotopositionpassword.model.PhoneAlbum;
-import com.solrodex.touchphotopositionpassword.model.PhonePhoto;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -76,9 +75,7 @@ public class PhoneAlbumAdapter extends RecyclerView.Adapter<PhoneAlbumAdapter.Vi
                 // never those of an earlier tap.
                 Share.lst_album_image.clear();
                 for (int i = 0; i < al_album.get(pos).getAlbumPhotos().size(); i++) {
-                    // Every element of getAlbumPhotos() must be a PhonePhoto, or this cast throws
-                    // ClassCastException.
-                    Share.lst_album_image.add(((PhonePhoto) al_album.get(pos).getAlbumPhotos().get(i)).getPhotoUri());
+                    Share.lst_album_image.add(al_album.get(pos).getAlbumPhotos().get(i).getPhotoUri());
                 }
                 Intent intent = new Intent(context, AlbumImagesActivity.class);
                 intent.putExtra("album_name", al_album.get(pos).getName());

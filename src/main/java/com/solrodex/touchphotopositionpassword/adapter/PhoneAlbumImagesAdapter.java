@@ -99,10 +99,9 @@ public class PhoneAlbumImagesAdapter extends RecyclerView.Adapter<PhoneAlbumImag
                 // because it comes before the tag check.
                 onClickListener.onItemClick(al_album.get(position).path);
 
-                String tag = "";
                 // A missing tag counts as "". The last branch runs for any other non-empty tag and
                 // is the only one that also sets Share.SAVED_BITMAP.
-                tag = ((RelativeLayout) view).getTag() != null ? ((RelativeLayout) view).getTag().toString() : "";
+                String tag = ((RelativeLayout) view).getTag() != null ? ((RelativeLayout) view).getTag().toString() : "";
                 if (tag == null || tag.equals("")) {
                     redirect(position);
                     // finish() inside redirect does not end this method, so these assignments

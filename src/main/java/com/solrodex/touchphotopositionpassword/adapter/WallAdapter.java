@@ -119,8 +119,8 @@ public class WallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // A row keyed "1" is updated with the tapped position, otherwise a new row is
                     // inserted with it. The stored value is an adapter index, so it matches the
                     // same image only while mImages keeps its order.
-                    if (databaseHelper.CheckIsDataAlreadyInDBorNotWallpaper("" + 1)) {
-                        databaseHelper.UpdateRecoveryDataWallpaper("" + 1, "" + position);
+                    if (databaseHelper.CheckIsDataAlreadyInDBorNotWallpaper("1")) {
+                        databaseHelper.UpdateRecoveryDataWallpaper("1", "" + position);
                     } else {
                         databaseHelper.InsertrecoveryDataWallpaper("" + position);
                     }
