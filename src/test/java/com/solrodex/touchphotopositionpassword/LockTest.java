@@ -255,7 +255,7 @@ public class LockTest {
             left.add(receiver.getBroadcastReceiver());
         }
         for (BroadcastReceiver receiver : new BroadcastReceiver[]{preview.mBatInfoReceiver,
-                change.dataAdapteraa.mBatInfoReceiver, themes.dataAdapter.mBatInfoReceiver}) {
+                change.changeAdapter.mBatInfoReceiver, themes.dataAdapter.mBatInfoReceiver}) {
             assertFalse(left.contains(receiver));
         }
         // A tick already due runs once more; after it both clocks stand still.
@@ -271,8 +271,8 @@ public class LockTest {
     public void anEmptyScreenTableIgnoresEveryTouch() throws Exception {
         CustomHomeScreenActivity lock = lock(FirstSetupTest.first(2), 0);
         DatabaseHelper db = new DatabaseHelper(lock);
-        db.removeSingleContactScreen("1");
-        db.removeSingleContactScreen("2");
+        db.removeSingleTapScreen("1");
+        db.removeSingleTapScreen("2");
         CustomHomeScreenActivity empty = (CustomHomeScreenActivity) Host.start(new Intent(Host.context(), CustomHomeScreenActivity.class));
         series(empty, FirstSetupTest.first(2), 0);
         assertFalse(homeStarted());

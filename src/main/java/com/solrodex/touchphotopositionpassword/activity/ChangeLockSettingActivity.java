@@ -94,26 +94,26 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
     }
 
     /**
-     * Returns true only if the camera is already granted. Otherwise it asks under code i and
+     * Returns true only if the camera is already granted. Otherwise it asks under requestCode and
      * returns false, so the caller has to wait for onRequestPermissionsResult.
      */
-    private boolean checkAndRequestCameraPermissions(int i) {
+    private boolean checkAndRequestCameraPermissions(int requestCode) {
         if (ContextCompat.checkSelfPermission(this.mActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
-        ActivityCompat.requestPermissions(this.mActivity, new String[]{Manifest.permission.CAMERA}, i);
+        ActivityCompat.requestPermissions(this.mActivity, new String[]{Manifest.permission.CAMERA}, requestCode);
         return false;
     }
 
     /**
      * Returns true if either storage permission is already granted. Otherwise it requests both
-     * under code i and returns false.
+     * under requestCode and returns false.
      */
-    private boolean checkAndRequestStoragePermissions(int i) {
+    private boolean checkAndRequestStoragePermissions(int requestCode) {
         if (ContextCompat.checkSelfPermission(this.mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this.mActivity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
-        ActivityCompat.requestPermissions(this.mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, i);
+        ActivityCompat.requestPermissions(this.mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, requestCode);
         return false;
     }
 
@@ -156,17 +156,17 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
      * True when any network typed WIFI or MOBILE reports connected; other types are not counted.
      */
     private boolean haveNetworkConnection() {
-        boolean z = false;
-        boolean z2 = false;
+        boolean wifiConnected = false;
+        boolean mobileConnected = false;
         for (NetworkInfo networkInfo : ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getAllNetworkInfo()) {
             if (networkInfo.getTypeName().equalsIgnoreCase("WIFI") && networkInfo.isConnected()) {
-                z = true;
+                wifiConnected = true;
             }
             if (networkInfo.getTypeName().equalsIgnoreCase("MOBILE") && networkInfo.isConnected()) {
-                z2 = true;
+                mobileConnected = true;
             }
         }
-        if (z || z2) {
+        if (wifiConnected || mobileConnected) {
             return true;
         }
         return false;

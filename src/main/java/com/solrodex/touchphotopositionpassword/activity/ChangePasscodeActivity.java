@@ -547,16 +547,16 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
         // This is which ad network to try next. It falls back to the Google value when nothing has
         // been saved. The ad methods below rewrite it after each shown ad, so the two networks
         // take turns.
-        String RandomAds = new PrefrenceADS(this.getApplicationContext()).get_STRING(ConstantVar.ADS_TYPE_LOAD, ConstantVar.ADS_GOOGLE_LOAD);
+        String adsType = new PrefrenceADS(this.getApplicationContext()).get_STRING(ConstantVar.ADS_TYPE_LOAD, ConstantVar.ADS_GOOGLE_LOAD);
         // No ad is attempted without a network connection. The saved ad type then stays as it is.
         if (ConstantVar.isNetworkAvailable(this)) {
             // The priority value defaults to 3 when it is unset. An interstitial is attempted only
             // when the random number drawn from it comes out as 0.
-            int showADS = new ViraniPrefUtils(this).getInt(AppUtils.Priority, 3);
-            int randomNumber = AdsClassnewOne.getRandomNumber(showADS);
+            int priority = new ViraniPrefUtils(this).getInt(AppUtils.Priority, 3);
+            int randomNumber = AdsClassnewOne.getRandomNumber(priority);
             Log.e(TAG, "ShowADS: " + randomNumber);
             if (randomNumber == 0) {
-                if (RandomAds.equals(ConstantVar.ADS_GOOGLE_LOAD)) {
+                if (adsType.equals(ConstantVar.ADS_GOOGLE_LOAD)) {
                     loadGoogleFullScreenAds(this);
                 } else
                     showUnityFullscreenAds(this);
@@ -613,14 +613,14 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
     public void showUnityFullscreenAds(Activity activity) {
         // The placement id comes from string resources, and both the readiness check and the show
         // call use it.
-        String mPlacementId = activity.getResources().getString(R.string.placementId);
-        Log.e(TAG, "showUnityFullscreenAds: " + UnityAds.isReady(mPlacementId));
-        if (UnityAds.isReady(mPlacementId)) {
+        String placementId = activity.getResources().getString(R.string.placementId);
+        Log.e(TAG, "showUnityFullscreenAds: " + UnityAds.isReady(placementId));
+        if (UnityAds.isReady(placementId)) {
             // Google becomes the next network only when a Unity placement is ready. If it is not
             // ready, nothing is shown and Unity stays selected for the next visit.
             new PrefrenceADS(this.getApplicationContext()).save_STRING(ConstantVar.ADS_TYPE_LOAD, ConstantVar.ADS_GOOGLE_LOAD);
-            UnityAds.show(activity, mPlacementId);
-            UnityAdsImplementation.show(activity, mPlacementId);
+            UnityAds.show(activity, placementId);
+            UnityAdsImplementation.show(activity, placementId);
         }
     }
 

@@ -25,19 +25,19 @@ public class ChangeThemeActivity extends AppCompatActivity implements View.OnCli
     public Activity mActivity;
     public ImageView ivBack;
     public BannerLayoutDatar Chnagerecycler;
-    public ChangeAdapter dataAdapteraa;
+    public ChangeAdapter changeAdapter;
     public ArrayList<ChangeModel> list = new ArrayList<>();
-    public ArrayList<String> mImageShapeslist = new ArrayList<>();
+    public ArrayList<String> wallpaperPaths = new ArrayList<>();
 
     /**
-     * Fills mImageShapeslist with the absolute path of every file in the app's external cache
+     * Fills wallpaperPaths with the absolute path of every file in the app's external cache
      * folder Wallpaper/Wallpapers/wallpaper_compress whose name contains ".jpg". The list is
      * cleared first, so calling this again does not add duplicates. If the folder is missing or
      * cannot be read, listFiles returns null and the list stays empty. Paths come in listFiles
      * order, which is not sorted.
      */
-    private void getAllAudioFromDevice() {
-        mImageShapeslist.clear();
+    private void loadWallpaperPaths() {
+        wallpaperPaths.clear();
         // If getExternalCacheDir() returns null, string concatenation produces the text "null", so
         // the directory becomes a relative path and listFiles normally returns null.
         String path = getExternalCacheDir() + "";
@@ -50,10 +50,10 @@ public class ChangeThemeActivity extends AppCompatActivity implements View.OnCli
                 // files are skipped, while a name like "a.jpg.tmp" is kept.
                 if (files[i].getName().contains(".jpg")) {
                     Uri uri = Uri.parse(files[i].getAbsolutePath());
-                    mImageShapeslist.add(uri+"");
+                    wallpaperPaths.add(uri+"");
                 } else if (files[i].getName().contains(".jpg")) {
                     Uri uri = Uri.parse(files[i].getAbsolutePath());
-                    mImageShapeslist.add(uri+"");
+                    wallpaperPaths.add(uri+"");
                 }
             }
         }
@@ -87,8 +87,8 @@ public class ChangeThemeActivity extends AppCompatActivity implements View.OnCli
         list.add(new ChangeModel(24, "Hey. Pressing the FAB button will playback an audio file on loop.", R.drawable.ic_launcher_background));
         // The adapter receives the fixed 25-entry list together with the image paths. The paths
         // must already be collected at this point.
-        dataAdapteraa = new ChangeAdapter(ChangeThemeActivity.this, list, mImageShapeslist);
-        Chnagerecycler.setAdapter(dataAdapteraa);
+        changeAdapter = new ChangeAdapter(ChangeThemeActivity.this, list, wallpaperPaths);
+        Chnagerecycler.setAdapter(changeAdapter);
 
     }
 
@@ -131,7 +131,7 @@ public class ChangeThemeActivity extends AppCompatActivity implements View.OnCli
         mActivity = ChangeThemeActivity.this;
         // Order matters here. The image paths must be loaded and initView must have found
         // Chnagerecycler before initAction builds and attaches the adapter.
-        getAllAudioFromDevice();
+        loadWallpaperPaths();
         initView();
         initListener();
         initAction();
@@ -141,7 +141,7 @@ public class ChangeThemeActivity extends AppCompatActivity implements View.OnCli
     public void onDestroy() {
         // Undoes the adapter's battery registration. When that failed, there is nothing to undo.
         try {
-            unregisterReceiver(dataAdapteraa.mBatInfoReceiver);
+            unregisterReceiver(changeAdapter.mBatInfoReceiver);
         } catch (Exception ignored) {
         }
         super.onDestroy();

@@ -785,8 +785,8 @@ public class CheckExistingPinActivity extends AppCompatActivity implements View.
             ViraniPrefUtils utils = new ViraniPrefUtils(this);
             // Falls back to 3 when no priority has been stored. That value is what is passed to
             // getRandomNumber.
-            int showads = utils.getInt(AppUtils.Priority, 3);
-            int result = AdsClassnewOne.getRandomNumber(showads);
+            int priority = utils.getInt(AppUtils.Priority, 3);
+            int result = AdsClassnewOne.getRandomNumber(priority);
             Log.e(TAG, "ShowADS: " + result);
             // Any result other than 0 skips ads for this screen entirely, whatever the stored
             // type.

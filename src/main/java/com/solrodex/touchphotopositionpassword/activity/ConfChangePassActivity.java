@@ -83,7 +83,7 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
      * Shows no ad itself. It only opens ChangeLockSettingActivity and finishes this screen, so
      * Back from the next screen does not return to this keypad.
      */
-    private void ShowAdsWithNextActivity() {
+    private void openChangeLockSetting() {
         startActivity(new Intent(getApplicationContext(), ChangeLockSettingActivity.class));
         finish();
     }
@@ -211,10 +211,10 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
                             // written at most once per visit.
                             if (databaseHelper.CheckIsDataAlreadyInDBorNotRecovery(String.valueOf(1))) {
                                 databaseHelper.UpdateRecoveryData(String.valueOf(1), password);
-                                ShowAdsWithNextActivity();
+                                openChangeLockSetting();
                             } else {
                                 databaseHelper.InsertrecoveryData(password);
-                                ShowAdsWithNextActivity();
+                                openChangeLockSetting();
                             }
                         }
                     }
@@ -264,10 +264,10 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
                         } else {
                             if (databaseHelper.CheckIsDataAlreadyInDBorNotRecovery(String.valueOf(1))) {
                                 databaseHelper.UpdateRecoveryData(String.valueOf(1), password);
-                                ShowAdsWithNextActivity();
+                                openChangeLockSetting();
                             } else {
                                 databaseHelper.InsertrecoveryData(password);
-                                ShowAdsWithNextActivity();
+                                openChangeLockSetting();
                             }
                         }
                     }
@@ -317,10 +317,10 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
                         } else {
                             if (databaseHelper.CheckIsDataAlreadyInDBorNotRecovery(String.valueOf(1))) {
                                 databaseHelper.UpdateRecoveryData(String.valueOf(1), password);
-                                ShowAdsWithNextActivity();
+                                openChangeLockSetting();
                             } else {
                                 databaseHelper.InsertrecoveryData(password);
-                                ShowAdsWithNextActivity();
+                                openChangeLockSetting();
                             }
                         }
                     }
@@ -370,10 +370,10 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
                         } else {
                             if (databaseHelper.CheckIsDataAlreadyInDBorNotRecovery(String.valueOf(1))) {
                                 databaseHelper.UpdateRecoveryData(String.valueOf(1), password);
-                                ShowAdsWithNextActivity();
+                                openChangeLockSetting();
                             } else {
                                 databaseHelper.InsertrecoveryData(password);
-                                ShowAdsWithNextActivity();
+                                openChangeLockSetting();
                             }
                         }
                     }
@@ -423,10 +423,10 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
                         } else {
                             if (databaseHelper.CheckIsDataAlreadyInDBorNotRecovery(String.valueOf(1))) {
                                 databaseHelper.UpdateRecoveryData(String.valueOf(1), password);
-                                ShowAdsWithNextActivity();
+                                openChangeLockSetting();
                             } else {
                                 databaseHelper.InsertrecoveryData(password);
-                                ShowAdsWithNextActivity();
+                                openChangeLockSetting();
                             }
                         }
                     }
@@ -476,10 +476,10 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
                         } else {
                             if (databaseHelper.CheckIsDataAlreadyInDBorNotRecovery(String.valueOf(1))) {
                                 databaseHelper.UpdateRecoveryData(String.valueOf(1), password);
-                                ShowAdsWithNextActivity();
+                                openChangeLockSetting();
                             } else {
                                 databaseHelper.InsertrecoveryData(password);
-                                ShowAdsWithNextActivity();
+                                openChangeLockSetting();
                             }
                         }
                     }
@@ -529,10 +529,10 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
                         } else {
                             if (databaseHelper.CheckIsDataAlreadyInDBorNotRecovery(String.valueOf(1))) {
                                 databaseHelper.UpdateRecoveryData(String.valueOf(1), password);
-                                ShowAdsWithNextActivity();
+                                openChangeLockSetting();
                             } else {
                                 databaseHelper.InsertrecoveryData(password);
-                                ShowAdsWithNextActivity();
+                                openChangeLockSetting();
                             }
                         }
                     }
@@ -582,10 +582,10 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
                         } else {
                             if (databaseHelper.CheckIsDataAlreadyInDBorNotRecovery(String.valueOf(1))) {
                                 databaseHelper.UpdateRecoveryData(String.valueOf(1), password);
-                                ShowAdsWithNextActivity();
+                                openChangeLockSetting();
                             } else {
                                 databaseHelper.InsertrecoveryData(password);
-                                ShowAdsWithNextActivity();
+                                openChangeLockSetting();
                             }
                         }
                     }
@@ -635,10 +635,10 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
                         } else {
                             if (databaseHelper.CheckIsDataAlreadyInDBorNotRecovery(String.valueOf(1))) {
                                 databaseHelper.UpdateRecoveryData(String.valueOf(1), password);
-                                ShowAdsWithNextActivity();
+                                openChangeLockSetting();
                             } else {
                                 databaseHelper.InsertrecoveryData(password);
-                                ShowAdsWithNextActivity();
+                                openChangeLockSetting();
                             }
                         }
                     }
@@ -689,10 +689,10 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
                         } else {
                             if (databaseHelper.CheckIsDataAlreadyInDBorNotRecovery(String.valueOf(1))) {
                                 databaseHelper.UpdateRecoveryData(String.valueOf(1), password);
-                                ShowAdsWithNextActivity();
+                                openChangeLockSetting();
                             } else {
                                 databaseHelper.InsertrecoveryData(password);
-                                ShowAdsWithNextActivity();
+                                openChangeLockSetting();
                             }
                         }
                     }
@@ -742,10 +742,10 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
                         } else {
                             if (databaseHelper.CheckIsDataAlreadyInDBorNotRecovery(String.valueOf(1))) {
                                 databaseHelper.UpdateRecoveryData(String.valueOf(1), password);
-                                ShowAdsWithNextActivity();
+                                openChangeLockSetting();
                             } else {
                                 databaseHelper.InsertrecoveryData(password);
-                                ShowAdsWithNextActivity();
+                                openChangeLockSetting();
                             }
                         }
                     }

@@ -53,7 +53,7 @@ import java.util.List;
  * to the final table and compared against the stored box for that position.
  */
 public class ConfirmPasswordActivity extends AppCompatActivity implements View.OnClickListener {
-    public ArrayList<String> mImageShapes;
+    public ArrayList<String> wallpaperPaths;
     public RelativeLayout constraintconfirm;
     public ImageView IV_confirmpass;
     public String MainActivityPerform = "";
@@ -73,13 +73,13 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
     public ArrayList<View> images = new ArrayList<>();
     public static int GetX1, GetY1, GetLeftValX, GetRightValX, GetLeftValy, GetRightValy;
     public String ActivityPerform;
-    public Bitmap Bitmap;
+    public Bitmap bitmap;
     public Animation shake;
     private static final String TAG = "ConfirmPasswordActivity";
     String unsplashpath;
 
-    private void getAllAudioFromDevice() {
-        mImageShapes.clear();
+    private void loadWallpaperPaths() {
+        wallpaperPaths.clear();
         String path = getExternalCacheDir() + "";
         File directory = new File(path + "/Wallpaper/Wallpapers/wallpaper_compress");
         File[] files = directory.listFiles();
@@ -87,10 +87,10 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
             for (int i = 0; i < files.length; i++) {
                 if (files[i].getName().contains(".jpg")) {
                     Uri uri = Uri.parse(files[i].getAbsolutePath());
-                    mImageShapes.add(uri + "");
+                    wallpaperPaths.add(uri + "");
                 } else if (files[i].getName().contains(".jpg")) {
                     Uri uri = Uri.parse(files[i].getAbsolutePath());
-                    mImageShapes.add(uri + "");
+                    wallpaperPaths.add(uri + "");
                 }
             }
         }
@@ -110,7 +110,7 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
                 // throws if the entry is not numeric or if fewer images are cached than the index
                 // needs.
                 Glide.with(context)
-                        .load(mImageShapes.get(Integer.parseInt(databaseHelper.GetDataWallpaper())))
+                        .load(wallpaperPaths.get(Integer.parseInt(databaseHelper.GetDataWallpaper())))
                         .into(IV_confirmpass);
 
             } else if (MainActivityPerform.equals("unsplash")) {
@@ -134,7 +134,7 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
         } else {
             if (ActivityPerform.equals("Default")) {
                 Glide.with(context)
-                        .load(mImageShapes.get(Integer.parseInt(databaseHelper.GetDataWallpaper())))
+                        .load(wallpaperPaths.get(Integer.parseInt(databaseHelper.GetDataWallpaper())))
                         .into(IV_confirmpass);
             } else if (ActivityPerform.equals("Selection")) {
                 Glide.with(this)
@@ -194,11 +194,11 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
                         mediaPlayer.start();
                     }
 
-                    RelativeLayout.LayoutParams linearlayoutparams = new RelativeLayout.LayoutParams(80, 80);
+                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(80, 80);
 
                     ImageView imageView = new ImageView(getApplicationContext());
 
-                    imageView.setLayoutParams(linearlayoutparams);
+                    imageView.setLayoutParams(params);
                     x = (int) motionEvent.getX();
                     y = (int) motionEvent.getY();
 
@@ -245,7 +245,7 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
                     }
                     imageView.setImageDrawable(getResources().getDrawable(TouchArray.get(counter)));
                     // The marker is 80×80 and offset by 40, so it is centred on the touch point.
-                    linearlayoutparams.setMargins((int) x - 40, (int) y - 40, 0, 0);
+                    params.setMargins((int) x - 40, (int) y - 40, 0, 0);
                     final ViewGroup layout = (ViewGroup) view;
                     layout.addView(imageView);
                     images.add(imageView);
@@ -334,7 +334,7 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
 
     private void initView() {
         ActivityPerform = MainActivity.ActivityName;
-        Bitmap = SetPasswordActivity.Bitmapaa;
+        bitmap = SetPasswordActivity.Bitmapaa;
         drawable = MainActivity.drawable;
         TouchArray.add(R.drawable.ic_one);
         TouchArray.add(R.drawable.ic_two);
@@ -370,8 +370,8 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
                 if (Right == 2) {
                     if (databaseHelper.CheckIsDataAlreadyInDBorNotfinal(String.valueOf(3))
                             || databaseHelper.CheckIsDataAlreadyInDBorNotfinal(String.valueOf(4))) {
-                        databaseHelper.removeSingleContactfinal(String.valueOf(3));
-                        databaseHelper.removeSingleContactfinal(String.valueOf(4));
+                        databaseHelper.removeSingleTapfinal(String.valueOf(3));
+                        databaseHelper.removeSingleTapfinal(String.valueOf(4));
                     }
                 }
 
@@ -399,9 +399,9 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
         setContentView(R.layout.activity_confirm_password);
         databaseHelper = new DatabaseHelper(this);
         context = this;
-        mImageShapes = new ArrayList<>();
+        wallpaperPaths = new ArrayList<>();
         unsplashpath = getIntent().getStringExtra("unsplashpath");
-        getAllAudioFromDevice();
+        loadWallpaperPaths();
         // initView must run before initAction, which reads ActivityPerform and uses the views and
         // TouchArray that initView sets up.
         initView();

@@ -155,9 +155,9 @@ public class ConfirmRecoveryPassActivity extends AppCompatActivity implements Vi
     public void onBackPressed() {
         // SharedPrefs.getBoolean reads the flag stored under "activitystart"; the flag alone
         // decides which screen is returned to.
-        boolean activity = SharedPrefs.getBoolean(getApplicationContext(), "activitystart");
-        Log.e("abc", "onBackPressed: " + activity);
-        if (activity) {
+        boolean activityStart = SharedPrefs.getBoolean(getApplicationContext(), "activitystart");
+        Log.e("abc", "onBackPressed: " + activityStart);
+        if (activityStart) {
             startActivity(new Intent(getApplicationContext(), ChangeLockSettingActivity.class));
             finish();
         } else {
@@ -831,8 +831,8 @@ public class ConfirmRecoveryPassActivity extends AppCompatActivity implements Vi
                 break;
             // Same destination choice as onBackPressed, driven by the "activitystart" flag.
             case R.id.iv_startrecoverybackConf:
-                boolean activity = SharedPrefs.getBoolean(getApplicationContext(), "activitystart");
-                if (activity) {
+                boolean activityStart = SharedPrefs.getBoolean(getApplicationContext(), "activitystart");
+                if (activityStart) {
                     startActivity(new Intent(getApplicationContext(), ChangeLockSettingActivity.class));
                     finish();
                 } else {

@@ -74,22 +74,22 @@ public class CropActivity extends AppCompatActivity {
      * Only request code 1 with a non-empty permission list is handled. Other codes fall through
      * untouched.
      */
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Log.e(this.TAG, "onRequestPermissionsResult: ");
-        if (i == 1 && strArr.length != 0) {
-            if (iArr.length > 0) {
+        if (requestCode == 1 && permissions.length != 0) {
+            if (grantResults.length > 0) {
                 // Each answer starts from true. The loop stops at the first result that is not
                 // granted and clears the flag.
                 this.allPermissionsGranted = true;
-                int i2 = 0;
+                int index = 0;
                 while (true) {
-                    if (i2 >= iArr.length) {
+                    if (index >= grantResults.length) {
                         break;
-                    } else if (iArr[i2] != PackageManager.PERMISSION_GRANTED) {
+                    } else if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
                         this.allPermissionsGranted = false;
                         break;
                     } else {
-                        i2++;
+                        index++;
                     }
                 }
                 Log.e(this.TAG, "onRequestPermissionsResult: allPermissionsGranted:: " + this.allPermissionsGranted);
@@ -97,14 +97,14 @@ public class CropActivity extends AppCompatActivity {
                     boolean neverAskAgain = false;
                     // Sorts each permission three ways: rationale should be shown (ask again),
                     // already granted, or neither, which is treated as "never ask again".
-                    for (String str2 : strArr) {
-                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, str2)) {
-                            Log.e(this.TAG + "denied", str2);
+                    for (String permission : permissions) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
+                            Log.e(this.TAG + "denied", permission);
                             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
-                        } else if (ContextCompat.checkSelfPermission(this, str2) == PackageManager.PERMISSION_GRANTED) {
-                            Log.e(this.TAG + "allowed", str2);
+                        } else if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
+                            Log.e(this.TAG + "allowed", permission);
                         } else {
-                            Log.e(this.TAG + "set to never ask again", str2);
+                            Log.e(this.TAG + "set to never ask again", permission);
                             neverAskAgain = true;
                         }
                     }
@@ -121,7 +121,7 @@ public class CropActivity extends AppCompatActivity {
                             }
                         }).setCancelable(false).create().show();
                     }
-                } else if (i == 1) {
+                } else if (requestCode == 1) {
                     ((MainFragment) getSupportFragmentManager().findFragmentById(R.id.container)).cropImage();
                 }
             }

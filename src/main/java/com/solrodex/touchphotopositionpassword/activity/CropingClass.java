@@ -91,20 +91,20 @@ public class CropingClass extends AppCompatActivity {
         UCrop.of(source, Uri.fromFile(new File(getCacheDir(), ".jpg"))).start(this);
     }
 
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Results for requestMode (1) are fed into a new crop.
-        if (i2 == RESULT_OK) {
-            if (i == this.requestMode) {
+        if (resultCode == RESULT_OK) {
+            if (requestCode == this.requestMode) {
                 Uri data = intent.getData();
                 if (data != null) {
                     startCrop(data);
                 }
-            } else if (i == UCrop.REQUEST_CROP) {
+            } else if (requestCode == UCrop.REQUEST_CROP) {
                 handleCropResult(intent);
             }
         }
         // An error result is checked whatever the request code.
-        if (i2 == UCrop.RESULT_ERROR) {
+        if (resultCode == UCrop.RESULT_ERROR) {
             handleCropError(intent);
         }
     }

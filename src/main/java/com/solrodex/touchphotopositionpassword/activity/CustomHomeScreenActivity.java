@@ -108,9 +108,9 @@ public class CustomHomeScreenActivity  extends AppCompatActivity {
 
         // The stored photo is Base64 text. An empty value keeps the layout's own image, and bytes
         // BitmapFactory cannot decode give a null bitmap, which clears the view.
-        String previousState = PreferenceManager.getDefaultSharedPreferences(this).getString("image_data", "");
-        if (!previousState.equalsIgnoreCase("")) {
-            byte[] b = Base64.decode(previousState, Base64.DEFAULT);
+        String imageData = PreferenceManager.getDefaultSharedPreferences(this).getString("image_data", "");
+        if (!imageData.equalsIgnoreCase("")) {
+            byte[] b = Base64.decode(imageData, Base64.DEFAULT);
             Bitmap photo = BitmapFactory.decodeByteArray(b, 0, b.length);
             IV_SampleHomeScreenImage.setImageBitmap(photo);
         }
@@ -194,8 +194,8 @@ public class CustomHomeScreenActivity  extends AppCompatActivity {
 
                             Log.e("Seriesas", "onTouch: " + Series);
                             Log.e("SeriesLock", "onTouch: " + LockScreen.size());
-                            int ab = (int) event.getX();
-                            int cd = (int) event.getY();
+                            int touchX = (int) event.getX();
+                            int touchY = (int) event.getY();
                             String GetX = LockScreen.get(Counter).getGetX();
                             String LeftGetX = LockScreen.get(Counter).getLeftGetX();
                             String RightGetX = LockScreen.get(Counter).getRightGetX();
@@ -204,16 +204,16 @@ public class CustomHomeScreenActivity  extends AppCompatActivity {
                             String RightGetY = LockScreen.get(Counter).getRightGetY();
                             // parseFloat throws on null or non-numeric text, so every stored
                             // coordinate must be a number.
-                            int pd = Math.round(Float.parseFloat(GetX));
-                            int pda = Math.round(Float.parseFloat(LeftGetX));
-                            int pdaa = Math.round(Float.parseFloat(RightGetX));
-                            int pdb = Math.round(Float.parseFloat(GetY));
-                            int pdbb = Math.round(Float.parseFloat(LeftGetY));
-                            int pdbbb = Math.round(Float.parseFloat(RightGetY));
+                            int pointX = Math.round(Float.parseFloat(GetX));
+                            int leftX = Math.round(Float.parseFloat(LeftGetX));
+                            int rightX = Math.round(Float.parseFloat(RightGetX));
+                            int pointY = Math.round(Float.parseFloat(GetY));
+                            int topY = Math.round(Float.parseFloat(LeftGetY));
+                            int bottomY = Math.round(Float.parseFloat(RightGetY));
 
                             // the touch counts as right only inside the stored bounds of the current point
-                            if (pda < ab && ab < pdaa) {
-                                if (pdbb < cd && cd < pdbbb) {
+                            if (leftX < touchX && touchX < rightX) {
+                                if (topY < touchY && touchY < bottomY) {
                                     Right = Right + 1;
                                     Log.e("Check12", "onTouch: Right12" + Right);
                                 } else {

@@ -35,7 +35,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
      * Keypad keys are RelativeLayout containers used as touch targets. They all share this
      * activity as click listener and are told apart by view id in onClick.
      */
-    public RelativeLayout ivOneConfnumHome, ivTwoConfnumHomem, ivThreeConfnumHome, ivFourConfnumHome, ivFiveConfnumHome,
+    public RelativeLayout ivOneConfnumHome, ivTwoConfnumHome, ivThreeConfnumHome, ivFourConfnumHome, ivFiveConfnumHome,
             ivSixConfnumHome, ivSevenConfnumHome, ivEightConfnumHome, ivNineConfnumHome, ivStarConfnumHome,
             ivZeroConfnumHome, ivCancelConfnumHome;
 
@@ -120,7 +120,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
      */
     private void initListener() {
         ivOneConfnumHome.setOnClickListener(this);
-        ivTwoConfnumHomem.setOnClickListener(this);
+        ivTwoConfnumHome.setOnClickListener(this);
         ivThreeConfnumHome.setOnClickListener(this);
         ivFourConfnumHome.setOnClickListener(this);
         ivFiveConfnumHome.setOnClickListener(this);
@@ -154,7 +154,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
         // All lookups go through PreviewScreen, because the activity never sets a content view and
         // findViewById on the activity would return null.
         ivOneConfnumHome = (RelativeLayout) PreviewScreen.findViewById(R.id.iv_oneConfnumHome);
-        ivTwoConfnumHomem = (RelativeLayout) PreviewScreen.findViewById(R.id.iv_twoConfnumHome);
+        ivTwoConfnumHome = (RelativeLayout) PreviewScreen.findViewById(R.id.iv_twoConfnumHome);
         ivThreeConfnumHome = (RelativeLayout) PreviewScreen.findViewById(R.id.iv_threeConfnumHome);
         ivFourConfnumHome = (RelativeLayout) PreviewScreen.findViewById(R.id.iv_fourConfnumHome);
         ivFiveConfnumHome = (RelativeLayout) PreviewScreen.findViewById(R.id.iv_fiveConfnumHome);

@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 choose("Selection", "Second");
                 ImageCroppingPath = "Gallery";
                 ChangeLockSettingActivity.ActivityPerform = "GallerySelection";
-                if (Share.RestartAppForOnlyStorage(this)) {
+                if (Share.hasStoragePermission(this)) {
                     showAlbums();
                 }
                 break;

@@ -518,7 +518,7 @@ public class MainFragment extends Fragment {
                     }
                 });
 
-        Log.e(TAG, "onViewCreated: dasds" + Share.SAVED_BITMAP);
+        Log.e(TAG, "onViewCreated: dasds" + Share.SAVED_IMAGE_URI);
     }
 
     public void LoadAds() {

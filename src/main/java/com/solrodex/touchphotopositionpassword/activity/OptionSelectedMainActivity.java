@@ -342,13 +342,13 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
      * unchanged, so the next visit tries Unity again.
      */
     public void showUnityFullscreenAds(Activity activity) {
-        String stringResource = activity.getResources().getString(R.string.placementId);
-        Log.e(TAG, "showUnityFullscreenAds: " + UnityAds.isReady(stringResource));
-        if (UnityAds.isReady(stringResource)) {
+        String placementId = activity.getResources().getString(R.string.placementId);
+        Log.e(TAG, "showUnityFullscreenAds: " + UnityAds.isReady(placementId));
+        if (UnityAds.isReady(placementId)) {
             // Switches the next full-screen ad back to Google.
             new PrefrenceADS(getApplicationContext()).save_STRING(ConstantVar.ADS_TYPE_LOAD, ConstantVar.ADS_GOOGLE_LOAD);
-            UnityAds.show(activity, stringResource);
-            UnityAdsImplementation.show(activity, stringResource);
+            UnityAds.show(activity, placementId);
+            UnityAdsImplementation.show(activity, placementId);
         }
     }
 

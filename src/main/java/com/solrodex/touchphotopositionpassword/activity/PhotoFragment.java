@@ -41,12 +41,12 @@ public class PhotoFragment extends Fragment {
     public ProgressBar progressBar;
 
     /**
-     * The views and adapter are only set up when Share.RestartAppForOnlyStorage returns true.
+     * The views and adapter are only set up when Share.hasStoragePermission returns true.
      * Otherwise these fields stay null.
      */
     private void initView(View view) {
         Log.e(TAG, "initView: fragment");
-        if (Share.RestartAppForOnlyStorage(getActivity())) {
+        if (Share.hasStoragePermission(getActivity())) {
             rcv_album = view.findViewById(R.id.rcv_album);
             iv_no_photo = view.findViewById(R.id.iv_no_photo);
             progressBar = view.findViewById(R.id.progressBar);

@@ -249,14 +249,14 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
 
                     // Stored coordinates are strings that may hold fractions. They are rounded to
                     // whole pixels so they can be compared with the integer touch position.
-                    int first = Math.round(Float.parseFloat(resultPointx));
-                    int second = Math.round(Float.parseFloat(resultLeftPointx));
-                    int third = Math.round(Float.parseFloat(resultRightpointx));
-                    int fourth = Math.round(Float.parseFloat(resultPointy));
-                    int fifth = Math.round(Float.parseFloat(resultLeftPointy));
-                    int sixth = Math.round(Float.parseFloat(resultRightPointy));
+                    int pointX = Math.round(Float.parseFloat(resultPointx));
+                    int leftX = Math.round(Float.parseFloat(resultLeftPointx));
+                    int rightX = Math.round(Float.parseFloat(resultRightpointx));
+                    int pointY = Math.round(Float.parseFloat(resultPointy));
+                    int topY = Math.round(Float.parseFloat(resultLeftPointy));
+                    int bottomY = Math.round(Float.parseFloat(resultRightPointy));
 
-                    int Counter1 = Counter + 1;
+                    int step = Counter + 1;
                     // The box saved for this tap is 35 px each side in x and 60 px each side in y.
                     // A tap at (200, 400) is stored as x 165..235 and y 340..460.
                     leftvalx = getTouchX - 35;
@@ -267,17 +267,17 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
                     // Rows in the final table are keyed by the 1-based step number, so the table
                     // holds the latest tap for each step. A repeated attempt overwrites those rows
                     // instead of adding new ones.
-                    if (databaseHelper.CheckIsDataAlreadyInDBorNotfinal(String.valueOf(Counter1))) {
-                        databaseHelper.UpdateDatafinal(String.valueOf(Counter1), String.valueOf(getTouchX), String.valueOf(leftvalx), String.valueOf(rightvalx), String.valueOf(getTouchY), String.valueOf(leftvaly), String.valueOf(rightvaly));
+                    if (databaseHelper.CheckIsDataAlreadyInDBorNotfinal(String.valueOf(step))) {
+                        databaseHelper.UpdateDatafinal(String.valueOf(step), String.valueOf(getTouchX), String.valueOf(leftvalx), String.valueOf(rightvalx), String.valueOf(getTouchY), String.valueOf(leftvaly), String.valueOf(rightvaly));
                     } else {
-                        databaseHelper.InsertDataFinal(String.valueOf(Counter1), String.valueOf(getTouchX), String.valueOf(leftvalx), String.valueOf(rightvalx), String.valueOf(getTouchY), String.valueOf(leftvaly), String.valueOf(rightvaly));
+                        databaseHelper.InsertDataFinal(String.valueOf(step), String.valueOf(getTouchX), String.valueOf(leftvalx), String.valueOf(rightvalx), String.valueOf(getTouchY), String.valueOf(leftvaly), String.valueOf(rightvaly));
                     }
 
                     // A tap matches only if it lies strictly inside the stored box for this step,
                     // so a tap exactly on an edge counts as wrong. For example, with stored left x
                     // 165 and right x 235, x 234 matches but x 235 does not.
-                    if ((second < getTouchX) && (getTouchX < third)) {
-                        if ((fifth < getTouchY) && (getTouchY < sixth)) {
+                    if ((leftX < getTouchX) && (getTouchX < rightX)) {
+                        if ((topY < getTouchY) && (getTouchY < bottomY)) {
                             Right++;
                         } else {
                             Wrong++;
@@ -294,8 +294,8 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
                             // with only two points set, drop stored third and fourth entries
                             if (Counter == 2) {
                                 if (databaseHelper.CheckIsDataAlreadyInDBorNotfinal(String.valueOf(3)) && databaseHelper.CheckIsDataAlreadyInDBorNotfinal(String.valueOf(4))) {
-                                    databaseHelper.removeSingleContactfinal(String.valueOf(3));
-                                    databaseHelper.removeSingleContactfinal(String.valueOf(4));
+                                    databaseHelper.removeSingleTapfinal(String.valueOf(3));
+                                    databaseHelper.removeSingleTapfinal(String.valueOf(4));
                                 }
                             }
                             // The image shown is re-encoded as JPEG at quality 100 and Base64. It

@@ -59,7 +59,7 @@ public class SetPasswordActivity extends AdsApiActivity implements View.OnClickL
     public int counter = 0;
     public int leftvalx, leftvaly;
     public int rightvalx, rightvaly;
-    public ArrayList<String> mImageShapes;
+    public ArrayList<String> wallpaperPaths;
     public MediaPlayer mediaPlayer;
     public String ActivityPerform, MainActivityPerform;
     public RelativeLayout constraint;
@@ -70,7 +70,7 @@ public class SetPasswordActivity extends AdsApiActivity implements View.OnClickL
     private static final String TAG = "SetPasswordActivity";
 
     private void WallpaperFill() {
-        mImageShapes = new ArrayList<>();
+        wallpaperPaths = new ArrayList<>();
     }
 
     public static Intent createIntent(Activity activity) {
@@ -79,24 +79,24 @@ public class SetPasswordActivity extends AdsApiActivity implements View.OnClickL
     }
 
     /**
-     * Fills mImageShapes with the absolute paths of files in the cached wallpaper folder whose
+     * Fills wallpaperPaths with the absolute paths of files in the cached wallpaper folder whose
      * names contain ".jpg". The list follows listFiles order, and wallpaper indices from the
      * database are looked up in it. If the folder is missing, listFiles returns null and the list
      * stays empty.
      */
-    private void getAllAudioFromDevice() {
-        mImageShapes.clear();
+    private void loadWallpaperPaths() {
+        wallpaperPaths.clear();
         String cachePath = getExternalCacheDir() + "";
         File directory = new File(cachePath + "/Wallpaper/Wallpapers/wallpaper_compress");
         Log.e("Files", "directory==> " + directory);
-        File[] audioFiles = directory.listFiles();
+        File[] files = directory.listFiles();
 
-        if (audioFiles != null) {
-            for (int i = 0; i < audioFiles.length; i++) {
-                if (audioFiles[i].getName().contains(".jpg"))
-                    mImageShapes.add(String.valueOf(Uri.parse(audioFiles[i].getAbsolutePath())));
-                else if (audioFiles[i].getName().contains(".jpg"))
-                    mImageShapes.add(String.valueOf(Uri.parse(audioFiles[i].getAbsolutePath())));
+        if (files != null) {
+            for (int i = 0; i < files.length; i++) {
+                if (files[i].getName().contains(".jpg"))
+                    wallpaperPaths.add(String.valueOf(Uri.parse(files[i].getAbsolutePath())));
+                else if (files[i].getName().contains(".jpg"))
+                    wallpaperPaths.add(String.valueOf(Uri.parse(files[i].getAbsolutePath())));
             }
         }
     }
@@ -147,8 +147,8 @@ public class SetPasswordActivity extends AdsApiActivity implements View.OnClickL
                     // removed. The confirm step then sees rows 1 and 2 alone.
                     if (counter == 2) {
                         if (databaseHelper.CheckIsDataAlreadyInDBorNot(String.valueOf(3)) || databaseHelper.CheckIsDataAlreadyInDBorNot(String.valueOf(4))) {
-                            databaseHelper.removeSingleContact(String.valueOf(3));
-                            databaseHelper.removeSingleContact(String.valueOf(4));
+                            databaseHelper.removeSingleTap(String.valueOf(3));
+                            databaseHelper.removeSingleTap(String.valueOf(4));
                         }
                     }
 
@@ -174,10 +174,10 @@ public class SetPasswordActivity extends AdsApiActivity implements View.OnClickL
         mContex = this;
 
         unsplashpath = getIntent().getStringExtra("unsplashpath");
-        // WallpaperFill must run first: getAllAudioFromDevice calls clear() on mImageShapes and
+        // WallpaperFill must run first: loadWallpaperPaths calls clear() on wallpaperPaths and
         // would throw on a null list.
         WallpaperFill();
-        getAllAudioFromDevice();
+        loadWallpaperPaths();
         initView();
 
         LoadAds();
@@ -221,13 +221,13 @@ public class SetPasswordActivity extends AdsApiActivity implements View.OnClickL
         if (SharedPrefs.getBoolean(getApplicationContext(), "activitystart")) {
             MainActivityPerform = ChangeLockSettingActivity.ActivityPerformTo;
             if (MainActivityPerform.equals("Wallpaper")) {
-                String a = databaseHelper.GetDataWallpaper();
-                Log.e("Images", "initAction: " + mImageShapes.get(Integer.parseInt(a)));
-                Glide.with(mContex).load(mImageShapes.get(Integer.parseInt(a))).into(IvSetpassimage);
+                String wallpaperIndex = databaseHelper.GetDataWallpaper();
+                Log.e("Images", "initAction: " + wallpaperPaths.get(Integer.parseInt(wallpaperIndex)));
+                Glide.with(mContex).load(wallpaperPaths.get(Integer.parseInt(wallpaperIndex))).into(IvSetpassimage);
             } else if (MainActivityPerform.equals("unsplash")) {
-                String a = databaseHelper.GetDataWallpaper();
-                Log.e("Images", "initAction: " + unsplashpath + Constans.data.get(Integer.parseInt(a)).getId());
-                Glide.with(mContex).load(unsplashpath + Constans.data.get(Integer.parseInt(a)).getId()).into(IvSetpassimage);
+                String wallpaperIndex = databaseHelper.GetDataWallpaper();
+                Log.e("Images", "initAction: " + unsplashpath + Constans.data.get(Integer.parseInt(wallpaperIndex)).getId());
+                Glide.with(mContex).load(unsplashpath + Constans.data.get(Integer.parseInt(wallpaperIndex)).getId()).into(IvSetpassimage);
             } else if (MainActivityPerform.equals("Second")) {
                 // Both caches are skipped so a newly cropped image saved at the same path is not
                 // shown stale.
@@ -240,8 +240,8 @@ public class SetPasswordActivity extends AdsApiActivity implements View.OnClickL
             }
         } else {
             if (ActivityPerform.equals("Default")) {
-                String a = databaseHelper.GetDataWallpaper();
-                Glide.with(mContex).load(mImageShapes.get(Integer.parseInt(a))).into(IvSetpassimage);
+                String wallpaperIndex = databaseHelper.GetDataWallpaper();
+                Glide.with(mContex).load(wallpaperPaths.get(Integer.parseInt(wallpaperIndex))).into(IvSetpassimage);
             } else if (ActivityPerform.equals("Selection")) {
                 Glide.with(this).asBitmap().load(SharedPrefs.CROPPED_IMAGE).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(new SimpleTarget<Bitmap>() {
                     @Override
@@ -278,8 +278,8 @@ public class SetPasswordActivity extends AdsApiActivity implements View.OnClickL
                     }
 
                     // 1-based position number, used as the row key.
-                    int a = counter + 1;
-                    if (databaseHelper.CheckIsDataAlreadyInDBorNot(String.valueOf(a))) {
+                    int position = counter + 1;
+                    if (databaseHelper.CheckIsDataAlreadyInDBorNot(String.valueOf(position))) {
                         int x = (int) event.getX();
                         int y = (int) event.getY();
                         // Hit box is ±30 px horizontally and ±60 px vertically. For example, a tap
@@ -288,7 +288,7 @@ public class SetPasswordActivity extends AdsApiActivity implements View.OnClickL
                         rightvalx = x + 30;
                         leftvaly = y - 60;
                         rightvaly = y + 60;
-                        databaseHelper.UpdateData(String.valueOf(a), String.valueOf(event.getX()), String.valueOf(leftvalx),
+                        databaseHelper.UpdateData(String.valueOf(position), String.valueOf(event.getX()), String.valueOf(leftvalx),
                                 String.valueOf(rightvalx), String.valueOf(event.getY()), String.valueOf(leftvaly), String.valueOf(rightvaly));
                         Log.e("TAG", "onTouch: update");
                         // Always true here because counter is below 4. It keeps TouchArray.get in
@@ -406,15 +406,15 @@ public class SetPasswordActivity extends AdsApiActivity implements View.OnClickL
 
 
     public void showUnityFullscreenAds(Activity activity) {
-        String gameId = activity.getResources().getString(R.string.placementId);
+        String placementId = activity.getResources().getString(R.string.placementId);
 
-        Log.e(TAG, "showUnityFullscreenAds: " + UnityAds.isReady(gameId));
+        Log.e(TAG, "showUnityFullscreenAds: " + UnityAds.isReady(placementId));
         // Nothing is shown unless the placement is ready. Only a shown ad switches the next
         // attempt back to Google.
-        if (UnityAds.isReady(gameId)) {
+        if (UnityAds.isReady(placementId)) {
             new PrefrenceADS(getApplicationContext()).save_STRING(ConstantVar.ADS_TYPE_LOAD, ConstantVar.ADS_GOOGLE_LOAD);
-            UnityAds.show(activity, gameId);
-            UnityAdsImplementation.show(activity, gameId);
+            UnityAds.show(activity, placementId);
+            UnityAdsImplementation.show(activity, placementId);
         }
     }
 

@@ -43,7 +43,7 @@ public class ThemeActivity extends AppCompatActivity implements View.OnClickList
     public Context mContext1;
     public DataAdapter dataAdapter;
     public ArrayList<Model> list = new ArrayList<>();
-    public ArrayList<String> mImageShapeslist = new ArrayList<>();
+    public ArrayList<String> wallpaperPaths = new ArrayList<>();
     public BannerLayoutDatar recycler;
     public ImageView iv_ChnagerecoveryConfback;
     public Activity activity;
@@ -51,11 +51,11 @@ public class ThemeActivity extends AppCompatActivity implements View.OnClickList
 
     private static final String TAG = "ThemeActivity";
     /**
-     * Rebuilds mImageShapeslist from scratch with the paths of files whose name contains "jpg". If
+     * Rebuilds wallpaperPaths from scratch with the paths of files whose name contains "jpg". If
      * the folder is missing or unreadable, listFiles returns null and the list stays empty.
      */
-    private void getAllAudioFromDevice() {
-        mImageShapeslist.clear();
+    private void loadWallpaperPaths() {
+        wallpaperPaths.clear();
 
         // String.valueOf turns a null cache dir into the text "null". The path then becomes
         // relative, and listing it normally yields null, so the list ends up empty.
@@ -74,10 +74,10 @@ public class ThemeActivity extends AppCompatActivity implements View.OnClickList
                 if (files[i].getName().contains(".jpg")){
                     // The parsed Uri's string form is the path text itself, so entries are plain
                     // absolute paths.
-                    mImageShapeslist.add(String.valueOf(Uri.parse(files[i].getAbsolutePath())));
+                    wallpaperPaths.add(String.valueOf(Uri.parse(files[i].getAbsolutePath())));
                 }else
                 if (files[i].getName().contains("jpg")){
-                    mImageShapeslist.add(String.valueOf(Uri.parse(files[i].getAbsolutePath())));
+                    wallpaperPaths.add(String.valueOf(Uri.parse(files[i].getAbsolutePath())));
                 }
             }
         }
@@ -126,7 +126,7 @@ public class ThemeActivity extends AppCompatActivity implements View.OnClickList
     }
 
     /**
-     * Must run after getAllAudioFromDevice, because the adapter is given mImageShapeslist and the
+     * Must run after loadWallpaperPaths, because the adapter is given wallpaperPaths and the
      * path extra as they are at this point.
      */
     private void initAction() {
@@ -161,7 +161,7 @@ public class ThemeActivity extends AppCompatActivity implements View.OnClickList
         list.add(new Model(24, "Hey. Pressing the FAB button will playback an audio file on loop.", R.drawable.ic_launcher_background));
 
 
-        dataAdapter = new DataAdapter(this,list,mImageShapeslist,unsplashpath);
+        dataAdapter = new DataAdapter(this,list,wallpaperPaths,unsplashpath);
         recycler.setAdapter(dataAdapter);
 
     }
@@ -187,7 +187,7 @@ public class ThemeActivity extends AppCompatActivity implements View.OnClickList
 
         // Order matters here. The image list must be filled before initAction builds the adapter,
         // and initView must run before initListener, which uses the back icon.
-        getAllAudioFromDevice();
+        loadWallpaperPaths();
         initView();
 
         LoadAds();

@@ -38,7 +38,7 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
     public RecyclerView RvImages;
     public Activity activity;
     public Context mContext;
-    public ArrayList<String> mImageShapeslist;
+    public ArrayList<String> wallpaperPaths;
     public ImageView IvDeafultback;
 
     public File IMAGE_PATH;
@@ -68,7 +68,7 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
      * refers to this same list object, so a later clear also empties it.
      */
     private void getAllImagesFromDevice(boolean status) {
-        mImageShapeslist.clear();
+        wallpaperPaths.clear();
 
         // newPath is set in initView, so this needs initView to have run first. With a null
         // external cache dir the path starts with "null/".
@@ -82,13 +82,13 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
             Log.d("Files", "Size: " + files.length);
             for (int i = 0; i < files.length; i++) {
                 if (files[i].getName().contains(".jpg") || files[i].getName().contains(".png")){
-                    mImageShapeslist.add(files[i].getAbsolutePath());
+                    wallpaperPaths.add(files[i].getAbsolutePath());
                 }
 
             }
         }
-        Log.e("Marek", "getAllAudioFromDevice:1==>" + mImageShapeslist.size());
-        Share.mIdeasList = mImageShapeslist;
+        Log.e("Marek", "getAllAudioFromDevice:1==>" + wallpaperPaths.size());
+        Share.mIdeasList = wallpaperPaths;
 
         Log.e("Marek", "getAllImagesFromDevice:2==>" + Share.mIdeasList.size());
         GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
@@ -100,7 +100,7 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
             public int getSpanSize(int position) {
                 // For example, with 7 images, positions 0 to 6 take one column each and position 7
                 // takes all three. status gives 3 on both branches, so it never changes the width.
-                if (mImageShapeslist.size() != position) {
+                if (wallpaperPaths.size() != position) {
                     return 1;
                 } else if (status) {
 
@@ -111,7 +111,7 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
             }
         });
         RvImages.setLayoutManager(layoutManager);
-        RvImages.setAdapter(new WallAdapter(this, mImageShapeslist, status));
+        RvImages.setAdapter(new WallAdapter(this, wallpaperPaths, status));
     }
 
     /**
@@ -183,7 +183,7 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
     }
 
     private void initAction() {
-        mImageShapeslist = new ArrayList<>();
+        wallpaperPaths = new ArrayList<>();
     }
 
 
@@ -213,7 +213,7 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
      */
     public void setAdapterIdeas(){
 
-        mImageShapeslist.clear();
+        wallpaperPaths.clear();
         String myDir = newPath + WallpaperFolder+"wallpaper_compress";
 
         File directory = new File(myDir);
@@ -223,15 +223,15 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
             Log.d("Files", "Size: " + files.length);
             for (int i = 0; i < files.length; i++) {
                 if (files[i].getName().contains(".jpg") || files[i].getName().contains(".png")){
-                    mImageShapeslist.add(files[i].getAbsolutePath());
+                    wallpaperPaths.add(files[i].getAbsolutePath());
                 }
 
             }
         }
 
 
-        SharedPreferences unlockApp= this.getSharedPreferences("img_ideas", MODE_PRIVATE);
-        SharedPreferences.Editor editor = unlockApp.edit();
+        SharedPreferences preferences= this.getSharedPreferences("img_ideas", MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("show_btn",true);
         editor.commit();
 

@@ -121,7 +121,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
      * Shows the confirmation dialog for whatever ThemeChange holds. Callers set ThemeChange first.
      * The done button reads the field when it is tapped, not when the dialog opens.
      */
-    public void StartService() {
+    public void confirmThemeChange() {
         Dialog dialog = new Dialog(changeThemeActivity);
         dialog.setContentView(R.layout.layout_dialog);
         // These attributes are changed before show(), so the window is added at full width and at
@@ -171,11 +171,11 @@ public class ChangeAdapter extends RecyclerView.Adapter {
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ChangeModel PositionList = list.get(position);
+        ChangeModel item = list.get(position);
         // A null entry binds nothing, and the recycled row keeps what it showed before.
-        if (PositionList != null) {
+        if (item != null) {
             // A type outside 0–24 matches no case, so the row's views are left as they were.
-            switch (PositionList.type) {
+            switch (item.type) {
                 case 0:
                     // Type 0 uses LayoutFirst, inflated from raw_one; the image goes to
                     // imageView1.
@@ -246,7 +246,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                         // Confirming stores this text verbatim, so its exact spelling and capitals
                         // are what gets saved.
                         ThemeChange = "First";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
                 // Type 1 uses ImageTypeViewHolder, inflated from raw_two; the image goes to
@@ -310,7 +310,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         // Queues "Second" for the confirm dialog.
                         ThemeChange = "Second";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
                 // Type 2 uses AudioTypeViewHolder, inflated from raw_third; the image goes to
@@ -354,7 +354,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         // Queues "Third" for the confirm dialog.
                         ThemeChange = "Third";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
                 // Type 3 uses LayoutFour, inflated from raw_four; the image goes to imageView4.
@@ -397,7 +397,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         // Queues "Fourth" for the confirm dialog.
                         ThemeChange = "Fourth";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
 
@@ -441,7 +441,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         // Queues "Fifth" for the confirm dialog.
                         ThemeChange = "Fifth";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
                 // Type 5 uses LayoutSix, inflated from raw_six; the image goes to imageView6.
@@ -485,7 +485,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                         // Queues "Six", a cardinal like every name from here on; the text is
                         // stored exactly as written.
                         ThemeChange = "Six";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
                 // Type 6 uses LayoutSeven, inflated from raw_seven; the image goes to imageView7.
@@ -528,7 +528,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         // Queues "Seven" for the confirm dialog.
                         ThemeChange = "Seven";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
                 // Type 7 uses LayoutEight, inflated from raw_eight; the image goes to imageView8.
@@ -571,7 +571,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         // Queues "Eight" for the confirm dialog.
                         ThemeChange = "Eight";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
                 // Type 8 uses LayoutNine, inflated from raw_nine; the image goes to imageView9.
@@ -614,7 +614,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         // Queues "Nine" for the confirm dialog.
                         ThemeChange = "Nine";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
                 // Type 9 uses LayoutTen, inflated from raw_ten; the image goes to imageView10.
@@ -657,7 +657,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         // Queues "Ten" for the confirm dialog.
                         ThemeChange = "Ten";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
                 // Type 10 uses LayoutEleven, inflated from raw_eleven; the image goes to
@@ -701,7 +701,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         // Queues "Eleven" for the confirm dialog.
                         ThemeChange = "Eleven";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
                 // Type 11 uses LayoutTweleve, inflated from raw_tweleve; the image goes to
@@ -745,7 +745,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         // Queues "Tweleve"; the stored text keeps this exact spelling.
                         ThemeChange = "Tweleve";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
                 // Type 12 uses LayoutThirteen, inflated from raw_thirteen; the image goes to
@@ -789,7 +789,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         // Queues "Thirteen" for the confirm dialog.
                         ThemeChange = "Thirteen";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
                 // Type 13 uses LayoutFourteen, inflated from raw_fourteen; the image goes to
@@ -833,7 +833,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         // Queues "Fourteen" for the confirm dialog.
                         ThemeChange = "Fourteen";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
 
@@ -878,7 +878,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         // Queues "Fifteen" for the confirm dialog.
                         ThemeChange = "Fifteen";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
                 // Type 15 uses LayoutSixteen, inflated from raw_sixteen; the image goes to
@@ -923,7 +923,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         // Queues "Sixteen" for the confirm dialog.
                         ThemeChange = "Sixteen";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
                 // Type 16 uses LayoutSeventeen, inflated from raw_seventeen; the image goes to
@@ -967,7 +967,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         // Queues "Seventeen" for the confirm dialog.
                         ThemeChange = "Seventeen";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
                 // Type 17 uses LayoutEighteen, inflated from raw_eighteen; the image goes to
@@ -1011,7 +1011,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         // Queues "Eighteen" for the confirm dialog.
                         ThemeChange = "Eighteen";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
                 // Type 18 uses LayoutNineteen, inflated from raw_nineteen; the image goes to
@@ -1055,7 +1055,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         // Queues "Nineteen" for the confirm dialog.
                         ThemeChange = "Nineteen";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
 
@@ -1100,7 +1100,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         // Queues "Twenty" for the confirm dialog.
                         ThemeChange = "Twenty";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
                 // Type 20 uses LayoutTwentyOne, inflated from raw_twentyone; the image goes to
@@ -1144,7 +1144,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         // Queues "TwentyOne", written without a space, for the confirm dialog.
                         ThemeChange = "TwentyOne";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
                 // Type 21 uses LayoutTwentyTwo, inflated from raw_twentytwo; the image goes to
@@ -1188,7 +1188,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         // Queues "TwentyTwo" for the confirm dialog.
                         ThemeChange = "TwentyTwo";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
                 // Type 22 uses LayoutTwentyThree, inflated from raw_twentythree; the image goes to
@@ -1232,7 +1232,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         // Queues "TwentyThree" for the confirm dialog.
                         ThemeChange = "TwentyThree";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
 
@@ -1277,7 +1277,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         // Queues "TwentyFour" for the confirm dialog.
                         ThemeChange = "TwentyFour";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
 
@@ -1323,7 +1323,7 @@ public class ChangeAdapter extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         // Queues "TwentyFive" for the confirm dialog.
                         ThemeChange = "TwentyFive";
-                        StartService();
+                        confirmThemeChange();
                     });
                     break;
             }

@@ -51,7 +51,7 @@ import java.util.Locale;
 
 /**
  * RecyclerView adapter that shows one lock-screen theme preview per row; each Model.type from 0 to
- * 24 selects its own holder class and its own theme name, and StartService turns the chosen theme
+ * 24 selects its own holder class and its own theme name, and applyLockSettings turns the chosen theme
  * and touch positions into the stored lock settings.
  */
 public class DataAdapter extends RecyclerView.Adapter {
@@ -98,26 +98,26 @@ public class DataAdapter extends RecyclerView.Adapter {
      */
     public static String ThemeSelection12 = "";
     public int GetValueX, GetValuey, Getleftvalx, Getrightvalx, Getleftvaly, Getrightvaly;
-    public ArrayList<ServiceStart> CWlistService;
+    public ArrayList<ServiceStart> touchPoints;
 
     /**
      * total_types is fixed at the list size here and does not follow later changes to dataSet.
      */
-    public DataAdapter(ThemeActivity data, ArrayList<Model> dataSet, ArrayList<String> wallpaperArray, String unsplashpath) {
-        this.mainActivity = data;
+    public DataAdapter(ThemeActivity activity, ArrayList<Model> dataSet, ArrayList<String> wallpaperArray, String unsplashpath) {
+        this.mainActivity = activity;
         this.dataSet = dataSet;
         this.wallpaperArray = wallpaperArray;
         this.total_types = dataSet.size();
         this.unsplashpath = unsplashpath;
-        this.databaseHelper = new DatabaseHelper(data);
+        this.databaseHelper = new DatabaseHelper(activity);
         try {
             // BATTERY_CHANGED is a sticky broadcast, so registering also delivers the last battery
             // intent at once. Any failure to register is swallowed and level stays 0.
-            data.registerReceiver(this.mBatInfoReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+            activity.registerReceiver(this.mBatInfoReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         } catch (Exception e) {
 
         }
-        CWlistService = new ArrayList<ServiceStart>();
+        touchPoints = new ArrayList<ServiceStart>();
 
         // Copies the static touch values of ConfirmPasswordActivity as they are when the adapter
         // is built. Later changes there are not seen here.
@@ -135,7 +135,7 @@ public class DataAdapter extends RecyclerView.Adapter {
     }
 
     // Copies the stored touch positions into the screen table, saves the chosen image and enables the lock
-    public void StartService() {
+    public void applyLockSettings() {
         //Screen table
         Cursor XandYvalues = databaseHelper.getDataFinal();
         // Column 0 is never read; columns 1 to 6 fill each entry in setter order.
@@ -148,62 +148,62 @@ public class DataAdapter extends RecyclerView.Adapter {
                 user.setGetY(XandYvalues.getString(4));
                 user.setLeftGetY(XandYvalues.getString(5));
                 user.setRightGetY(XandYvalues.getString(6));
-                CWlistService.add(user);
+                touchPoints.add(user);
             }
         }
         XandYvalues.close();
         //Recovery table
-        String dateget = databaseHelper.getRecoveryFinalRecovery();
+        String recoveryPin = databaseHelper.getRecoveryFinalRecovery();
         // Recovery data lives in the row with id 1, so it is updated in place when present and
         // inserted otherwise. The setup PIN is copied once, so a PIN changed later in settings
         // stays when only the theme changes.
-        if (dateget != null) {
+        if (recoveryPin != null) {
             if (databaseHelper.CheckIsDataAlreadyInDBorNotRecovery(String.valueOf(1))) {
-                databaseHelper.UpdateRecoveryData(String.valueOf(1), dateget);
+                databaseHelper.UpdateRecoveryData(String.valueOf(1), recoveryPin);
             } else {
-                databaseHelper.InsertrecoveryData(dateget);
+                databaseHelper.InsertrecoveryData(recoveryPin);
             }
             databaseHelper.UpdateRecoveryDataFinalRecovery(String.valueOf(1), null);
         }
 
         // With four entries the screen rows get ids 1 to 4 in cursor order. Any count other than 4
         // or 2 leaves the screen table untouched.
-        if (CWlistService.size() == 4) {
-            for (int iii = 0; iii < CWlistService.size(); iii++) {
+        if (touchPoints.size() == 4) {
+            for (int iii = 0; iii < touchPoints.size(); iii++) {
                 int add = iii + 1;
                 if (databaseHelper.CheckIsDataAlreadyInDBorNotScreen(String.valueOf(add))) {
-                    databaseHelper.UpdateDataScreen(String.valueOf(add), String.valueOf(CWlistService.get(iii).getGetX()), String.valueOf(CWlistService.get(iii).getLeftGetX()), String.valueOf(CWlistService.get(iii).getRightGetX()), String.valueOf(CWlistService.get(iii).getGetY()),
-                            String.valueOf(CWlistService.get(iii).getLeftGetY()), String.valueOf(CWlistService.get(iii).getRightGetY()));
+                    databaseHelper.UpdateDataScreen(String.valueOf(add), String.valueOf(touchPoints.get(iii).getGetX()), String.valueOf(touchPoints.get(iii).getLeftGetX()), String.valueOf(touchPoints.get(iii).getRightGetX()), String.valueOf(touchPoints.get(iii).getGetY()),
+                            String.valueOf(touchPoints.get(iii).getLeftGetY()), String.valueOf(touchPoints.get(iii).getRightGetY()));
                 } else {
                     databaseHelper.InsertDataScreen(String.valueOf(add),
-                            String.valueOf(CWlistService.get(iii).getGetX()),
-                            String.valueOf(CWlistService.get(iii).getLeftGetX()),
-                            String.valueOf(CWlistService.get(iii).getRightGetX()),
-                            String.valueOf(CWlistService.get(iii).getGetY()),
-                            String.valueOf(CWlistService.get(iii).getLeftGetY()),
-                            String.valueOf(CWlistService.get(iii).getRightGetY()));
+                            String.valueOf(touchPoints.get(iii).getGetX()),
+                            String.valueOf(touchPoints.get(iii).getLeftGetX()),
+                            String.valueOf(touchPoints.get(iii).getRightGetX()),
+                            String.valueOf(touchPoints.get(iii).getGetY()),
+                            String.valueOf(touchPoints.get(iii).getLeftGetY()),
+                            String.valueOf(touchPoints.get(iii).getRightGetY()));
                 }
             }
-        } else if (CWlistService.size() == 2) {
+        } else if (touchPoints.size() == 2) {
             // Rows 3 and 4 are deleted only when both exist, so a two-point setup does not keep
             // stale entries from an earlier four-point one.
             if (databaseHelper.CheckIsDataAlreadyInDBorNotScreen(String.valueOf(3)) && databaseHelper.CheckIsDataAlreadyInDBorNotScreen(String.valueOf(4))) {
-                databaseHelper.removeSingleContactScreen(String.valueOf(3));
-                databaseHelper.removeSingleContactScreen(String.valueOf(4));
+                databaseHelper.removeSingleTapScreen(String.valueOf(3));
+                databaseHelper.removeSingleTapScreen(String.valueOf(4));
             }
-            for (int iii = 0; iii < CWlistService.size(); iii++) {
+            for (int iii = 0; iii < touchPoints.size(); iii++) {
                 int add = iii + 1;
                 if (databaseHelper.CheckIsDataAlreadyInDBorNotScreen(String.valueOf(add))) {
-                    databaseHelper.UpdateDataScreen(String.valueOf(add), String.valueOf(CWlistService.get(iii).getGetX()), String.valueOf(CWlistService.get(iii).getLeftGetX()), String.valueOf(CWlistService.get(iii).getRightGetX()), String.valueOf(CWlistService.get(iii).getGetY()),
-                            String.valueOf(CWlistService.get(iii).getLeftGetY()), String.valueOf(CWlistService.get(iii).getRightGetY()));
+                    databaseHelper.UpdateDataScreen(String.valueOf(add), String.valueOf(touchPoints.get(iii).getGetX()), String.valueOf(touchPoints.get(iii).getLeftGetX()), String.valueOf(touchPoints.get(iii).getRightGetX()), String.valueOf(touchPoints.get(iii).getGetY()),
+                            String.valueOf(touchPoints.get(iii).getLeftGetY()), String.valueOf(touchPoints.get(iii).getRightGetY()));
                 } else {
                     databaseHelper.InsertDataScreen(String.valueOf(add),
-                            String.valueOf(CWlistService.get(iii).getGetX()),
-                            String.valueOf(CWlistService.get(iii).getLeftGetX()),
-                            String.valueOf(CWlistService.get(iii).getRightGetX()),
-                            String.valueOf(CWlistService.get(iii).getGetY()),
-                            String.valueOf(CWlistService.get(iii).getLeftGetY()),
-                            String.valueOf(CWlistService.get(iii).getRightGetY()));
+                            String.valueOf(touchPoints.get(iii).getGetX()),
+                            String.valueOf(touchPoints.get(iii).getLeftGetX()),
+                            String.valueOf(touchPoints.get(iii).getRightGetX()),
+                            String.valueOf(touchPoints.get(iii).getGetY()),
+                            String.valueOf(touchPoints.get(iii).getLeftGetY()),
+                            String.valueOf(touchPoints.get(iii).getRightGetY()));
                 }
             }
         }
@@ -214,9 +214,9 @@ public class DataAdapter extends RecyclerView.Adapter {
         if (activitystart) {
             // The result goes straight into equals, so GetDataMainScreen must not return null on
             // this path.
-            String a = databaseHelper.GetDataMainScreen();
+            String mainScreenSource = databaseHelper.GetDataMainScreen();
 
-            if (a.equals("Wallpaper")) {
+            if (mainScreenSource.equals("Wallpaper")) {
                 if (databaseHelper.CheckIsDataAlreadyInDBorKnow(String.valueOf(1))) {
                     // Know keeps whatever the field holds here. Only the else branch sets it.
                     databaseHelper.UpdateRecoveryDataKnow(String.valueOf(1), Know);
@@ -224,13 +224,13 @@ public class DataAdapter extends RecyclerView.Adapter {
                     databaseHelper.InsertrecoveryDataKnow(Know);
                 }
 
-            } else if (a.equals("unsplash")) {
+            } else if (mainScreenSource.equals("unsplash")) {
                 if (databaseHelper.CheckIsDataAlreadyInDBorKnow(String.valueOf(1))) {
                     databaseHelper.UpdateRecoveryDataKnow(String.valueOf(1), Know);
                 } else {
                     databaseHelper.InsertrecoveryDataKnow(Know);
                 }
-            } else if (a.equals("Second")) {
+            } else if (mainScreenSource.equals("Second")) {
                 if (databaseHelper.CheckIsDataAlreadyInDBorKnow(String.valueOf(1))) {
                     databaseHelper.UpdateRecoveryDataKnow(String.valueOf(1), Know);
                 } else {
@@ -254,21 +254,21 @@ public class DataAdapter extends RecyclerView.Adapter {
             }
 
         } else {
-            String a = databaseHelper.GetDataActivity();
-            if (a.equals("Default")) {
+            String activitySource = databaseHelper.GetDataActivity();
+            if (activitySource.equals("Default")) {
                 if (databaseHelper.CheckIsDataAlreadyInDBorKnow(String.valueOf(1))) {
                     databaseHelper.UpdateRecoveryDataKnow(String.valueOf(1), Know);
                 } else {
                     databaseHelper.InsertrecoveryDataKnow(Know);
                 }
 
-            } else if (a.equals("unsplash")) {
+            } else if (activitySource.equals("unsplash")) {
                 if (databaseHelper.CheckIsDataAlreadyInDBorKnow(String.valueOf(1))) {
                     databaseHelper.UpdateRecoveryDataKnow(String.valueOf(1), Know);
                 } else {
                     databaseHelper.InsertrecoveryDataKnow(Know);
                 }
-            } else if (a.equals("Selection")) {
+            } else if (activitySource.equals("Selection")) {
                 if (databaseHelper.CheckIsDataAlreadyInDBorKnow(String.valueOf(1))) {
                     databaseHelper.UpdateRecoveryDataKnow(String.valueOf(1), Know);
                 } else {
@@ -295,10 +295,10 @@ public class DataAdapter extends RecyclerView.Adapter {
         boolean activitystart1 = SharedPrefs.getBoolean(mainActivity, "activitystart");
         if (activitystart1) {
 
-            String a = databaseHelper.GetDataMainScreen();
+            String mainScreenSource = databaseHelper.GetDataMainScreen();
             // Unlike the block above, a null result here just skips storing the image.
-            if (a != null) {
-                if (a.equals("Wallpaper")) {
+            if (mainScreenSource != null) {
+                if (mainScreenSource.equals("Wallpaper")) {
                     Bitmap bitmap = WallpaperBitmap;
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     // Quality 100 here, unlike the 90 used for "themechangesimage".
@@ -311,7 +311,7 @@ public class DataAdapter extends RecyclerView.Adapter {
 
                     editor.putString("image_data", encodedImage);
                     editor.commit();
-                } else if (a.equals("unsplash")) {
+                } else if (mainScreenSource.equals("unsplash")) {
                     Bitmap bitmap = WallpaperBitmap;
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
@@ -323,7 +323,7 @@ public class DataAdapter extends RecyclerView.Adapter {
 
                     editor.putString("image_data", encodedImage);
                     editor.commit();
-                } else if (a.equals("Second")) {
+                } else if (mainScreenSource.equals("Second")) {
                     // The "Second" choice stores the cropped bitmap, not WallpaperBitmap.
                     Bitmap bitmap = SharedPrefs.CROPPED_IMAGE;
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -340,8 +340,8 @@ public class DataAdapter extends RecyclerView.Adapter {
             }
         } else {
             // No null check on this path, so GetDataActivity must return a value.
-            String a = databaseHelper.GetDataActivity();
-            if (a.equals("Default")) {
+            String activitySource = databaseHelper.GetDataActivity();
+            if (activitySource.equals("Default")) {
                 Bitmap bitmap = WallpaperBitmap;
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
@@ -355,7 +355,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                 // line breaks.
                 editor.putString("image_data", encodedImage);
                 editor.commit();
-            } else if (a.equals("unsplash")) {
+            } else if (activitySource.equals("unsplash")) {
                 Bitmap bitmap = WallpaperBitmap;
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
@@ -367,7 +367,7 @@ public class DataAdapter extends RecyclerView.Adapter {
 
                 editor.putString("image_data", encodedImage);
                 editor.commit();
-            } else if (a.equals("Selection")) {
+            } else if (activitySource.equals("Selection")) {
                 // The "Selection" choice stores the cropped bitmap, not WallpaperBitmap.
                 Bitmap bitmap = SharedPrefs.CROPPED_IMAGE;
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -504,14 +504,14 @@ public class DataAdapter extends RecyclerView.Adapter {
         // Static field, so the choice is shared by every adapter instance.
         ThemeSelection12 = "First";
 
-        // The theme choice is stored in row 1 before StartService, so it is already saved when the
+        // The theme choice is stored in row 1 before applyLockSettings, so it is already saved when the
         // lock settings are written.
         if (databaseHelper.CheckIsDataAlreadyInDBorNotTHEME(String.valueOf(1))) {
             databaseHelper.UpdateRecoveryDataTHEME(String.valueOf(1), ThemeSelection12);
         } else {
             databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
         }
-        StartService();
+        applyLockSettings();
     }
 
     @Override
@@ -1009,7 +1009,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                             }
                             // Runs only after the theme is saved, so the started work sees the new
                             // choice.
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;
@@ -1177,7 +1177,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                             } else {
                                 databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
                             }
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;
@@ -1340,7 +1340,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                                 databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
                             }
                             // Starts only once the theme value is saved.
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;
@@ -1500,7 +1500,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                             } else {
                                 databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
                             }
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;
@@ -1662,7 +1662,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                             } else {
                                 databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
                             }
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;
@@ -1818,7 +1818,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                             } else {
                                 databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
                             }
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;
@@ -1971,7 +1971,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                             } else {
                                 databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
                             }
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;
@@ -2126,7 +2126,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                             } else {
                                 databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
                             }
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;
@@ -2279,7 +2279,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                             } else {
                                 databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
                             }
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;
@@ -2432,7 +2432,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                             } else {
                                 databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
                             }
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;
@@ -2585,7 +2585,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                             } else {
                                 databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
                             }
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;
@@ -2738,7 +2738,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                             } else {
                                 databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
                             }
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;
@@ -2891,7 +2891,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                             } else {
                                 databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
                             }
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;
@@ -3044,7 +3044,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                             } else {
                                 databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
                             }
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;
@@ -3197,7 +3197,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                             } else {
                                 databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
                             }
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;
@@ -3349,7 +3349,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                             } else {
                                 databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
                             }
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;
@@ -3502,7 +3502,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                             } else {
                                 databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
                             }
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;
@@ -3655,7 +3655,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                             } else {
                                 databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
                             }
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;
@@ -3808,7 +3808,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                             } else {
                                 databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
                             }
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;
@@ -3962,7 +3962,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                             } else {
                                 databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
                             }
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;
@@ -4118,7 +4118,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                             } else {
                                 databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
                             }
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;
@@ -4271,7 +4271,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                             } else {
                                 databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
                             }
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;
@@ -4425,7 +4425,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                             } else {
                                 databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
                             }
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;
@@ -4581,7 +4581,7 @@ public class DataAdapter extends RecyclerView.Adapter {
                                 databaseHelper.InsertrecoveryDataTHEME(ThemeSelection12);
                             }
                             // Runs after the theme is saved.
-                            StartService();
+                            applyLockSettings();
                         }
                     });
                     break;

@@ -100,7 +100,7 @@ public class PhoneAlbumImagesAdapter extends RecyclerView.Adapter<PhoneAlbumImag
                 onClickListener.onItemClick(al_album.get(position).path);
 
                 // A missing tag counts as "". The last branch runs for any other non-empty tag and
-                // is the only one that also sets Share.SAVED_BITMAP.
+                // is the only one that also sets Share.SAVED_IMAGE_URI.
                 String tag = ((RelativeLayout) view).getTag() != null ? ((RelativeLayout) view).getTag().toString() : "";
                 if (tag == null || tag.equals("")) {
                     redirect(position);
@@ -111,7 +111,7 @@ public class PhoneAlbumImagesAdapter extends RecyclerView.Adapter<PhoneAlbumImag
                     // images that failed to load cannot be selected
                 } else {
                     redirect(position);
-                    Share.SAVED_BITMAP = Uri.parse("file:///" + al_album.get(position).path);
+                    Share.SAVED_IMAGE_URI = Uri.parse("file:///" + al_album.get(position).path);
                     Share.imageUrl = al_album.get(position).path;
                 }
             }

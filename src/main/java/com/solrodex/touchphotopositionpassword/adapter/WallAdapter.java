@@ -27,7 +27,7 @@ public class WallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Activity wallpaperActivity;
     public ArrayList<String> mImages;
-    public ArrayList<String> mImageShapes;
+    public ArrayList<String> wallpaperPaths;
     public int VIEW_ITEM = 1;
     public int VIEW_BUTTON = 2;
     public int width, height;

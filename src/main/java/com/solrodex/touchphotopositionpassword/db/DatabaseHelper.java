@@ -112,7 +112,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return updateTap("data", num, tap(x, xLeft, xRight, y, yTop, yBottom));
     }
 
-    public void removeSingleContact(String num) {
+    public void removeSingleTap(String num) {
         remove("data", num);
     }
 
@@ -138,7 +138,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return updateTap("final", num, tap(x, xLeft, xRight, y, yTop, yBottom));
     }
 
-    public void removeSingleContactfinal(String num) {
+    public void removeSingleTapfinal(String num) {
         remove("final", num);
     }
 
@@ -160,7 +160,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return updateTap("screen", num, tap(x, xLeft, xRight, y, yTop, yBottom));
     }
 
-    public void removeSingleContactScreen(String num) {
+    public void removeSingleTapScreen(String num) {
         remove("screen", num);
     }
 

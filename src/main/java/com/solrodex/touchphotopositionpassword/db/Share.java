@@ -18,14 +18,14 @@ public class Share {
     public static final int STORAGE_PERMISSION_CODE = 7;
     public static ArrayList<String> lst_album_image = new ArrayList<>();
     public static ArrayList<String> mIdeasList;
-    public static Uri SAVED_BITMAP;
+    public static Uri SAVED_IMAGE_URI;
     public static String imageUrl;
 
     /**
      * True when the photos may be read. Otherwise asks for the storage permission; the activity
      * shows the photos once it is granted.
      */
-    public static boolean RestartAppForOnlyStorage(Activity activity) {
+    public static boolean hasStoragePermission(Activity activity) {
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }

@@ -69,7 +69,7 @@ public class TradingAdapter extends RecyclerView.Adapter<TradingAdapter.ViewHold
         String url = Constans.data.get(position).getThumb();
 
 
-        // This must match the folder and file name used by DownoloadSticker
+        // This must match the folder and file name used by downloadPhoto
         // (<sdcardPath>/unsplash/<id>), or downloaded rows keep showing the download button.
         File direct = new File(preferenc.getString(Constans.sdcardPath)+"/unsplash/"+Constans.data.get(position).getId());
 
@@ -114,7 +114,7 @@ public class TradingAdapter extends RecyclerView.Adapter<TradingAdapter.ViewHold
                         File direct =new File(preferenc.getString(Constans.sdcardPath)+"/unsplash/");
                         String id = Constans.data.get(position).getId();
                         viewholder.imgDownload.setVisibility(View.GONE);
-                        DownoloadSticker(full, direct.getPath(), id);
+                        downloadPhoto(full, direct.getPath(), id);
                     } else {
                         Toast.makeText(context, "Please wait..", Toast.LENGTH_SHORT).show();
                     }
@@ -170,7 +170,7 @@ public class TradingAdapter extends RecyclerView.Adapter<TradingAdapter.ViewHold
      * Downloads into path/id. Either outcome rebinds every row, so the download button and image
      * reflect whether the file now exists.
      */
-    public void DownoloadSticker(String url, String path, String id) {
+    public void downloadPhoto(String url, String path, String id) {
         AndroidNetworking.download(url, path, id)
                 .build()
                 .startDownload(new DownloadListener() {

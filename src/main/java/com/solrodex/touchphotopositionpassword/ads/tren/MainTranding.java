@@ -42,7 +42,7 @@ public class MainTranding extends AppCompatActivity {
         // Unity Ads is initialized only when the network is up. The app list below is built either
         // way.
         if (AdsClassnewOne.isNetworkAvailable(MainTranding.this)) {
-            getAppManageData();
+            initUnityAds();
         }
         AdsdClass.loadGoogleNativeAds(this, findViewById(R.id.native_banner_ad_container), 300);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
@@ -63,7 +63,7 @@ public class MainTranding extends AppCompatActivity {
         setAppListAdapter();
     }
 
-    public void getAppManageData() {
+    public void initUnityAds() {
         AdsClassnewOne.UnityAdsListener unityAdsListener = new AdsClassnewOne.UnityAdsListener();
         UnityAds.initialize(MainTranding.this, getResources().getString(R.string.unityGameID), unityAdsListener, ConstantVar.Unity_TestMode);
     }
