@@ -86,8 +86,7 @@ public class MainFragment extends Fragment {
     public ProgressDialog progressDialog;
     public ProgressDialog progressDialog12;
     /**
-     * The arguments bundle is empty. It is attached so later code can add to it without a null
-     * check.
+     * The arguments bundle is empty.
      */
     public static MainFragment getInstance() {
         MainFragment fragment = new MainFragment();
@@ -131,8 +130,7 @@ public class MainFragment extends Fragment {
         @Override
         public void onClick(View v) {
             // Each ratio case sets its crop mode, gives its own button the selected background and
-            // resets the other seven. A new ratio button has to be added to every case, or two
-            // buttons will look selected.
+            // resets the other seven.
             switch (v.getId()) {
 
                 case R.id.buttonFitImage:

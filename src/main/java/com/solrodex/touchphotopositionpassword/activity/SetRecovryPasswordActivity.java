@@ -321,8 +321,7 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                     return;
                 }
             // Every other digit key and the '*' key repeat the 8-key flow with their own
-            // character. Any change to the slot logic, the save or the navigation has to be made
-            // in each case.
+            // character.
             case R.id.iv_fivenum:
                 if (this.counter == 4) {
                     this.counter = 4;
@@ -654,7 +653,7 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
                     return;
                 }
             case R.id.iv_startrecoveryback:
-                // Same destination rule as onBackPressed; the two must stay in step.
+                // Same destination rule as onBackPressed.
                 if (SharedPrefs.getBoolean(getApplicationContext(), "activitystart")) {
                     startActivity(new Intent(getApplicationContext(), ChangeLockSettingActivity.class));
                     finish();

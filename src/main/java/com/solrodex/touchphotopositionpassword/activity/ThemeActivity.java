@@ -111,8 +111,7 @@ public class ThemeActivity extends AppCompatActivity implements View.OnClickList
 
         switch (view.getId()) {
 
-            // This must stay in step with onBackPressed so the back icon and the system back key
-            // lead to the same screen.
+            // The back icon leads to the same screen as the system back key.
             case R.id.iv_ChnagerecoveryConfback:
                 if (SharedPrefs.getBoolean(getApplicationContext(), "activitystart")) {
                     startActivity(new Intent(mContext1, ChangeLockSettingActivity.class));

@@ -238,9 +238,8 @@ public class DataAdapter extends RecyclerView.Adapter {
                 }
                 // Only the "Second" choice also stores WallpaperBitmap, which must be non-null. It
                 // is saved as JPEG quality 90 under "themechangesimage".
-                Bitmap bitmap = WallpaperBitmap;
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, baos);
+                WallpaperBitmap.compress(Bitmap.CompressFormat.JPEG, 90, baos);
                 byte[] byteArrayImage = baos.toByteArray();
                 String encodedImage = Base64.encodeToString(byteArrayImage, Base64.DEFAULT);
 
@@ -276,9 +275,8 @@ public class DataAdapter extends RecyclerView.Adapter {
                 }
                 // Same as the main-screen path: only "Selection" saves WallpaperBitmap, at quality
                 // 90, under "themechangesimage".
-                Bitmap bitmap = WallpaperBitmap;
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, baos);
+                WallpaperBitmap.compress(Bitmap.CompressFormat.JPEG, 90, baos);
                 byte[] byteArrayImage = baos.toByteArray();
                 String encodedImage = Base64.encodeToString(byteArrayImage, Base64.DEFAULT);
 
@@ -299,10 +297,9 @@ public class DataAdapter extends RecyclerView.Adapter {
             // Unlike the block above, a null result here just skips storing the image.
             if (mainScreenSource != null) {
                 if (mainScreenSource.equals("Wallpaper")) {
-                    Bitmap bitmap = WallpaperBitmap;
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     // Quality 100 here, unlike the 90 used for "themechangesimage".
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                    WallpaperBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                     byte[] byteArrayImage = baos.toByteArray();
                     String encodedImage = Base64.encodeToString(byteArrayImage, Base64.DEFAULT);
 
@@ -312,9 +309,8 @@ public class DataAdapter extends RecyclerView.Adapter {
                     editor.putString("image_data", encodedImage);
                     editor.commit();
                 } else if (mainScreenSource.equals("unsplash")) {
-                    Bitmap bitmap = WallpaperBitmap;
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                    WallpaperBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                     byte[] byteArrayImage = baos.toByteArray();
                     String encodedImage = Base64.encodeToString(byteArrayImage, Base64.DEFAULT);
 
@@ -325,9 +321,8 @@ public class DataAdapter extends RecyclerView.Adapter {
                     editor.commit();
                 } else if (mainScreenSource.equals("Second")) {
                     // The "Second" choice stores the cropped bitmap, not WallpaperBitmap.
-                    Bitmap bitmap = SharedPrefs.CROPPED_IMAGE;
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                    SharedPrefs.CROPPED_IMAGE.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                     byte[] byteArrayImage = baos.toByteArray();
                     String encodedImage = Base64.encodeToString(byteArrayImage, Base64.DEFAULT);
 
@@ -342,9 +337,8 @@ public class DataAdapter extends RecyclerView.Adapter {
             // No null check on this path, so GetDataActivity must return a value.
             String activitySource = databaseHelper.GetDataActivity();
             if (activitySource.equals("Default")) {
-                Bitmap bitmap = WallpaperBitmap;
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                WallpaperBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] byteArrayImage = baos.toByteArray();
                 String encodedImage = Base64.encodeToString(byteArrayImage, Base64.DEFAULT);
 
@@ -356,9 +350,8 @@ public class DataAdapter extends RecyclerView.Adapter {
                 editor.putString("image_data", encodedImage);
                 editor.commit();
             } else if (activitySource.equals("unsplash")) {
-                Bitmap bitmap = WallpaperBitmap;
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                WallpaperBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] byteArrayImage = baos.toByteArray();
                 String encodedImage = Base64.encodeToString(byteArrayImage, Base64.DEFAULT);
 
@@ -369,9 +362,8 @@ public class DataAdapter extends RecyclerView.Adapter {
                 editor.commit();
             } else if (activitySource.equals("Selection")) {
                 // The "Selection" choice stores the cropped bitmap, not WallpaperBitmap.
-                Bitmap bitmap = SharedPrefs.CROPPED_IMAGE;
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                SharedPrefs.CROPPED_IMAGE.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] byteArrayImage = baos.toByteArray();
                 String encodedImage = Base64.encodeToString(byteArrayImage, Base64.DEFAULT);
 
