@@ -200,22 +200,22 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
         }
         final Vibrator vibe = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
         LockScreen = new ArrayList<>();
-        Cursor cursor2 = databaseHelper.getDataScreen();
-        if (cursor2.getCount() != 0) {
+        Cursor cursor = databaseHelper.getDataScreen();
+        if (cursor.getCount() != 0) {
             // Columns 1 to 6 hold, in order, x, left x, right x, y, left y and right y. Column 0
             // is not read. Each value is stored as text and parsed as a float later, on every tap.
-            while (cursor2.moveToNext()) {
+            while (cursor.moveToNext()) {
                 LockScreen lockscreen = new LockScreen();
-                lockscreen.setGetX(cursor2.getString(1));
-                lockscreen.setLeftGetX(cursor2.getString(2));
-                lockscreen.setRightGetX(cursor2.getString(3));
-                lockscreen.setGetY(cursor2.getString(4));
-                lockscreen.setLeftGetY(cursor2.getString(5));
-                lockscreen.setRightGetY(cursor2.getString(6));
+                lockscreen.setGetX(cursor.getString(1));
+                lockscreen.setLeftGetX(cursor.getString(2));
+                lockscreen.setRightGetX(cursor.getString(3));
+                lockscreen.setGetY(cursor.getString(4));
+                lockscreen.setLeftGetY(cursor.getString(5));
+                lockscreen.setRightGetY(cursor.getString(6));
                 LockScreen.add(lockscreen);
             }
         }
-        cursor2.close();
+        cursor.close();
 
         Rl_SampleHome.setOnTouchListener(new View.OnTouchListener() {
 

@@ -148,9 +148,9 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
             Log.e("tag", "Failed to get asset file list.", e);
         }
 
-        SharedPreferences preferences1 = getSharedPreferences("img_ideas", MODE_PRIVATE);
+        SharedPreferences preferences = getSharedPreferences("img_ideas", MODE_PRIVATE);
         // This is false until setAdapterIdeas has stored true.
-        boolean status = preferences1.getBoolean("show_btn", false);
+        boolean status = preferences.getBoolean("show_btn", false);
         getAllImagesFromDevice(status);
     }
 
